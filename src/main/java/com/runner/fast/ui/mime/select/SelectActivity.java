@@ -1,0 +1,155 @@
+package com.runner.fast.ui.mime.select;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.github.gzuliyujiang.wheelpicker.a_2;
+import com.github.gzuliyujiang.wheelpicker.c.c_2;
+import com.github.gzuliyujiang.wheelpicker.e.d_2;
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
+import com.runner.fast.databinding.ActivitySelectBinding;
+import com.runner.fast.ui.mime.main.MainActivity;
+import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
+
+import paobu.wgynbg.lsrctn.R;
+
+/**
+ * First step of the profile setup; a gender must be chosen before going on to Select2Activity, and
+ * the confirm button can also save the profile directly.
+ */
+public class SelectActivity extends BaseActivity<ActivitySelectBinding, BasePresenter> implements c_2 {
+
+    private SharedPreferences mPreferences;
+    private SharedPreferences.Editor mEditor;
+
+    private void onYearMonthDay(View view) {
+        a_2 picker = new a_2(this);
+        DateWheelLayout wheelLayout = picker.C();
+        wheelLayout.setDateMode(0);
+        wheelLayout.setDateFormatter(new d_2());
+        // Selectable dates run from 1 January 1900 to today, and the picker opens on today.
+        wheelLayout.u(com.github.gzuliyujiang.wheelpicker.d.a_2.g(1900, 1, 1), com.github.gzuliyujiang.wheelpicker.d.a_2.j(),
+                com.github.gzuliyujiang.wheelpicker.d.a_2.j());
+        wheelLayout.setCurtainEnabled(true);
+        wheelLayout.setCurtainColor(getColor(R.color.colorFfCc));
+        wheelLayout.setIndicatorEnabled(true);
+        wheelLayout.setIndicatorColor(getColor(R.color.colorFfCc));
+        wheelLayout.setIndicatorSize(view.getResources().getDisplayMetrics().density * 2);
+        wheelLayout.setTextColor(getColor(R.color.color3ef));
+        wheelLayout.setTextSize(getResources().getDisplayMetrics().scaledDensity * 14);
+        wheelLayout.setSelectedTextColor(getColor(R.color.color85b));
+        picker.D(this);
+        picker.C().setResetWhenLinkage(false);
+        picker.show();
+    }
+
+    private void saveData() {
+        float start = 0, target = 0, height = 0;
+        String time = binding.tvBorthday.getText().toString();
+
+        String nowWeight = binding.etNowWeight.getText().toString();
+        String etNowWeight = binding.etNowWeight.getText().toString();
+        String etHeight = binding.etHeight.getText().toString();
+        String etTargetWeight = binding.etTargetWeight.getText().toString();
+
+        // The three numbers are parsed only when all fields are non-empty, so leaving any one
+        // blank keeps all three at 0 and shows the height and weight prompt.
+        if (!StringUtils.isEmpty(nowWeight) && !StringUtils.isEmpty(etNowWeight)
+                && !StringUtils.isEmpty(etHeight) && !StringUtils.isEmpty(etTargetWeight)) {
+            start = Float.parseFloat(binding.etNowWeight.getText().toString());
+            target = Float.parseFloat(binding.etTargetWeight.getText().toString());
+            height = Float.parseFloat(binding.etHeight.getText().toString());
+        }
+
+        // Only all three values being zero counts as missing; a single zero still passes and is
+        // saved.
+        if (start == 0 && target == 0 && height == 0) {
+            showToast("请填写身高体重");
+        } else if (StringUtils.isEmpty(time)) {
+            showToast("请填写出生日期");
+        } else {
+
+            mPreferences = this.getSharedPreferences("select", Context.MODE_PRIVATE);
+            mEditor = mPreferences.edit();
+            mEditor.putFloat("start", start);
+            mEditor.putFloat("target", target);
+            mEditor.putFloat("height", height);
+            mEditor.putString("time", time);
+            // commit writes synchronously, so the values are on disk before MainActivity starts.
+            mEditor.commit();
+            skipAct(MainActivity.class);
+            finish();
+
+        }
+    }
+
+    /**
+     * Empty until a gender view is tapped; the next arrow stays blocked while it is empty.
+     */
+    private String gender = "";
+
+    @Override
+    public void bindEvent() {
+        binding.ivMan.setOnClickListener(this);
+        binding.ivWoman.setOnClickListener(this);
+        binding.tvBorthday.setOnClickListener(this);
+        binding.btnOk.setOnClickListener(this);
+        // The per-view listeners above and this binding listener both lead to onClickCallback.
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        if (id == R.id.iv_next1) {
+            // The gender is checked here but not saved or passed to the next screen.
+            if (gender == null || gender.equals("")) {
+                ToastUtils.showLong("请选择您的性别");
+                return;
+            }
+            skipAct(Select2Activity.class);
+            finish();
+        } else if (id == R.id.btn_ok) {
+            saveData();
+        } else if (id == R.id.tv_borthday) {
+            onYearMonthDay(binding.cl);
+        } else if (id == R.id.iv_man || id == R.id.iv_gender_man) {
+            binding.ivMan.setBackgroundResource(R.drawable.shape_gre_select_4dp);
+            // The chosen gender icon is fully opaque and the other one half transparent.
+            binding.ivGenderMan.setAlpha((float) 1);
+            binding.ivGenderWoman.setAlpha((float) 0.5);
+            gender = "男生";
+        } else if (id == R.id.iv_woman || id == R.id.iv_gender_woman) {
+            // The man background is cleared when woman is chosen, but choosing man does not clear
+            // the woman background.
+            binding.ivWoman.setBackgroundResource(R.drawable.shape_gre_select_4dp);
+            binding.ivMan.setBackground(null);
+            binding.ivGenderMan.setAlpha((float) 0.5);
+            binding.ivGenderWoman.setAlpha((float) 1);
+            gender = "女生";
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_select);
+    }
+
+    @Override
+    public void onDatePicked(int year, int month, int day) {
+        // Shown as "year.month.day" without padding, e.g. "1990.3.7"; this text is what gets saved
+        // as "time".
+        binding.tvBorthday.setText(year + "." + month + "." + day);
+    }
+}

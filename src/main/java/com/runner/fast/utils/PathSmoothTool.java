@@ -1,0 +1,7 @@
+package com.runner.fast.utils;
+
+/**
+ * Holds no members.
+ */
+public class PathSmoothTool {
+}
