@@ -4,8 +4,8 @@ import android.graphics.Color;
 import android.view.View;
 
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.k;
-import com.github.mikephil.charting.data.l;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.runner.fast.databinding.FraMainTop3Binding;
 import com.viterbi.common.base.BaseFragment;
 
@@ -92,12 +92,12 @@ public class TopThreeFragment extends BaseFragment<FraMainTop3Binding, TopThreeP
 
     private void setData(List<Entry> lineEntry) {
 
-        l dataSet = new l(lineEntry, "体重");
+        LineDataSet dataSet = new LineDataSet(lineEntry, "体重");
 
         dataSet.T0(Color.parseColor("#21D386"));
         dataSet.U0(5f);
 
-        k lineData = new k(dataSet);
+        LineData lineData = new LineData(dataSet);
 
         binding.chart.f(1000);
 
@@ -106,7 +106,7 @@ public class TopThreeFragment extends BaseFragment<FraMainTop3Binding, TopThreeP
     }
 
     public void setAXis(com.github.mikephil.charting.components.XAxis xAxis, com.github.mikephil.charting.components.YAxis axisLeft, com.github.mikephil.charting.components.YAxis axisRight) {
-        xAxis.R(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
         xAxis.D(1f);
         xAxis.C(Color.BLACK);
         xAxis.F(0f);
@@ -123,14 +123,14 @@ public class TopThreeFragment extends BaseFragment<FraMainTop3Binding, TopThreeP
         times.add("第五次");
         times.add("第六次");
         times.add("第七次");
-        this.xAxis.R(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
+        this.xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
         this.xAxis.H(false);
         this.xAxis.E(5.2f);
         this.xAxis.F(-0.2f);
         xAxis.K(7);
-        this.xAxis.N(new a.d.a.a.c.f() {
+        this.xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
-            public String f(float value) {
+            public String getFormattedValue(float value) {
                 // Casting truncates the axis value to an index; a value of 7 or more would throw
                 // IndexOutOfBoundsException.
                 return times.get((int) value);

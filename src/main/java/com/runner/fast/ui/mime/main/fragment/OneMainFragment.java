@@ -206,7 +206,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
         now = dao.getLatestWeight();
         dataKg.set(0, now + "");
 
-        List<SportMotionRecord> pathRecords = DatabaseManager.getInstance(mContext).getSportMotionDao().getAllRecords();
+        List<SportMotionRecord> pathRecords = DatabaseManager.getInstance(mContext).getSportMotionDao().queryAll();
         double sumcal = 0;
         for (SportMotionRecord record : pathRecords) {
             sumcal += record.getCalorie();
@@ -223,7 +223,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
      * combined completion text.
      */
     private void initSportData(String date) {
-        List<SportMotionRecord> pathRecords = DatabaseManager.getInstance(mContext).getSportMotionDao().getRecordsByDate(date);
+        List<SportMotionRecord> pathRecords = DatabaseManager.getInstance(mContext).getSportMotionDao().queryByDateTag(date);
         PathRecord pathRecord;
         double sumcal = 0;
         double sum = 0;

@@ -117,7 +117,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding, BasePresen
         double allCalorie = 0;
         long allDuration = 0;
 
-        List<SportMotionRecord> sports = DatabaseManager.getInstance(mContext).getSportMotionDao().getByDateTag(dateTag);
+        List<SportMotionRecord> sports = DatabaseManager.getInstance(mContext).getSportMotionDao().queryByDateTag(dateTag);
         for (SportMotionRecord record : sports) {
             // The PathRecord is filled but not kept; only the three running totals leave the loop.
             PathRecord pathRecord = new PathRecord();

@@ -1,0 +1,119 @@
+/*
+ * Stand-in for com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout of AndroidPicker, which
+ * no registry here serves: year, month and day wheels kept inside the range given to u(...). The
+ * curtain is a band behind the middle row, the indicator two lines around it.
+ */
+package com.github.gzuliyujiang.wheelpicker.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.Build;
+import android.util.TypedValue;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.github.gzuliyujiang.wheelpicker.d.a_2;
+import com.github.gzuliyujiang.wheelpicker.e.d_2;
+
+import java.util.Calendar;
+
+public class DateWheelLayout extends WheelLayout {
+    private final Paint paint = new Paint();
+    private boolean curtainEnabled, indicatorEnabled;
+    private int curtainColor, indicatorColor;
+    private float indicatorSize;
+
+    public DateWheelLayout(Context context) {
+        super(context, new int[]{1900, 1, 1}, new int[]{2100, 12, 31}, of(a_2.j()));
+        setWillNotDraw(false);
+    }
+
+    @Override
+    int naturalMin(int i) {
+        return 1;
+    }
+
+    @Override
+    int naturalMax(int i) {
+        if (i == 1) return 12;
+        Calendar c = Calendar.getInstance();
+        c.clear();
+        c.set(wheels[0].getValue(), wheels[1].getValue() - 1, 1);
+        return c.getActualMaximum(Calendar.DAY_OF_MONTH);
+    }
+
+    /** Sets the range and the value shown first. */
+    public void u(a_2 start, a_2 end, a_2 value) {
+        range(of(start), of(end), of(value));
+    }
+
+    static int[] of(a_2 d) {
+        return new int[]{d.getYear(), d.getMonth(), d.getDay()};
+    }
+
+    public a_2 getSelected() {
+        int[] v = values();
+        return a_2.g(v[0], v[1], v[2]);
+    }
+
+    /** 0: year, month, day; 1: year, month; 2: month, day; -1: none. */
+    public void setDateMode(int mode) {
+        show(0, mode == 0 || mode == 1);
+        show(1, mode >= 0);
+        show(2, mode == 0 || mode == 2);
+    }
+
+    public void setDateFormatter(d_2 formatter) {
+        for (NumberPicker w : wheels) w.setFormatter(formatter);
+    }
+
+    /** Wheel values are only ever clamped into the range, never reset, when another wheel moves. */
+    public void setResetWhenLinkage(boolean reset) {
+    }
+
+    public void setCurtainEnabled(boolean enabled) { curtainEnabled = enabled; invalidate(); }
+
+    public void setCurtainColor(int color) { curtainColor = color; invalidate(); }
+
+    public void setIndicatorEnabled(boolean enabled) { indicatorEnabled = enabled; invalidate(); }
+
+    public void setIndicatorColor(int color) { indicatorColor = color; invalidate(); }
+
+    public void setIndicatorSize(float size) { indicatorSize = size; invalidate(); }
+
+    public void setTextColor(int color) {
+        if (Build.VERSION.SDK_INT >= 29) for (NumberPicker w : wheels) w.setTextColor(color);
+        for (TextView t : labels) t.setTextColor(color);
+    }
+
+    public void setTextSize(float px) {
+        if (Build.VERSION.SDK_INT >= 29) for (NumberPicker w : wheels) w.setTextSize(px);
+        for (TextView t : labels) t.setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
+    }
+
+    public void setSelectedTextColor(int color) {
+        for (NumberPicker w : wheels) for (int i = 0; i < w.getChildCount(); i++)
+            if (w.getChildAt(i) instanceof EditText) ((EditText) w.getChildAt(i)).setTextColor(color);
+    }
+
+    public void setSelectedTextSize(float px) {
+        for (NumberPicker w : wheels) for (int i = 0; i < w.getChildCount(); i++)
+            if (w.getChildAt(i) instanceof EditText) ((EditText) w.getChildAt(i)).setTextSize(TypedValue.COMPLEX_UNIT_PX, px);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        float top = getHeight() / 3f, bottom = getHeight() * 2 / 3f;
+        if (curtainEnabled) {
+            paint.setColor(curtainColor);
+            canvas.drawRect(0, top, getWidth(), bottom, paint);
+        }
+        if (indicatorEnabled) {
+            paint.setColor(indicatorColor);
+            canvas.drawRect(0, top - indicatorSize, getWidth(), top, paint);
+            canvas.drawRect(0, bottom, getWidth(), bottom + indicatorSize, paint);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for com.github.mikephil.charting.components.YAxis of MPAndroidChart (not served here): settings are kept. */
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+    private boolean flagI;
+
+    public void I(boolean value) { flagI = value; }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for com.viterbi.common.widget.view.ItemDecorationPading of the maker's base library,
+ * which no registry serves: leaves the given number of pixels below every RecyclerView item.
+ */
+package com.viterbi.common.widget.view;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ItemDecorationPading extends RecyclerView.ItemDecoration {
+    private final int padding;
+
+    public ItemDecorationPading(int padding) {
+        this.padding = padding;
+    }
+
+    @Override
+    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
+            @NonNull RecyclerView.State state) {
+        outRect.set(0, 0, 0, padding);
+    }
+}
