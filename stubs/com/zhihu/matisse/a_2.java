@@ -80,6 +80,7 @@ public class a_2 {
     public a_2 n(float scale) { thumbnailScale = scale; return this; }
 
     /** Starts the picker for a result under requestCode. */
+    @SuppressWarnings("deprecation")
     public void e(int requestCode) {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE)
                 .setType(mimeTypes.iterator().next().mimeType.replaceAll("/.*", "/*"))

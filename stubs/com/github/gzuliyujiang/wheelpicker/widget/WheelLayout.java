@@ -42,7 +42,7 @@ public abstract class WheelLayout extends LinearLayout {
         this.hi = hi;
         for (int i = 0; i < wheels.length; i++) {
             clamp();
-            wheels[i].setValue(value[i]);
+            wheels[i].setValue(Math.min(Math.max(value[i], wheels[i].getMinValue()), wheels[i].getMaxValue()));
         }
         changed();
     }

@@ -53,7 +53,6 @@ public class LayoutBindingTest {
         LayoutInflater inflater = LayoutInflater.from(context);
         for (Map.Entry<String, Integer> layout : layouts.entrySet()) {
             String name = layout.getKey().substring("layout/".length(), layout.getKey().length() - 2);
-            System.out.println("LAYOUT " + name);
             ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getValue(), null, false);
             assertSame(name, binding, DataBindingUtil.getBinding(binding.getRoot()));
             TreeSet<String> clicked = new TreeSet<>();
