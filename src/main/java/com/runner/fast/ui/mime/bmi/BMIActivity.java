@@ -27,15 +27,14 @@ public class BMIActivity extends WrapperBaseActivity<ActivityBmiBinding, BasePre
         // throwing.
         float bmi = now / mA;
         binding.tvBmi.setText(String.format("%.2f", bmi));
-        // The ranges overlap between 24.5 and 24.9, where the first branch wins; values such as
-        // exactly 18.5 or between 27.9 and 28 fall through to the last branch.
-        if (bmi > 18.5 && bmi < 24.9) {
+        // The ranges overlap between 24.5 and 24.9, where the first branch wins.
+        if (bmi >= 18.5 && bmi < 24.9) {
             binding.iv.setImageResource(R.mipmap.aa_jkzb3);
             binding.ivBg.setImageResource(R.mipmap.aa_jkzb_bg3);
         } else if (bmi > 24.5 && bmi < 27.9) {
             binding.iv.setImageResource(R.mipmap.aa_jkzb2);
             binding.ivBg.setImageResource(R.mipmap.aa_jkzb_bg2);
-        } else if (bmi > 28) {
+        } else if (bmi >= 27.9) {
             binding.iv.setImageResource(R.mipmap.aa_jkzb4);
             binding.ivBg.setImageResource(R.mipmap.aa_jkzb_bg4);
         } else {

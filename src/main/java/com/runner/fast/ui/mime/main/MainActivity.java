@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.runner.fast.databinding.ActivityMainBinding;
 import com.runner.fast.ui.mime.main.fragment.MyMainFragment;
 import com.runner.fast.ui.mime.main.fragment.OneMainFragment;
+import com.runner.fast.ui.mime.main.fragment.ThreeFragment;
 import com.runner.fast.ui.mime.main.fragment.TwoMainFragment;
 import com.viterbi.basecore.LoginHelper;
 import com.viterbi.common.base.BaseActivity;
@@ -23,7 +24,7 @@ import java.util.List;
 import paobu.wgynbg.lsrctn.R;
 
 /**
- * Hosts the three main tabs in a ViewPager2 driven only by the bottom radio buttons, since swiping
+ * Hosts the four main tabs in a ViewPager2 driven only by the bottom radio buttons, since swiping
  * is disabled.
  */
 public class MainActivity extends BaseActivity implements BaseView {
@@ -61,7 +62,7 @@ public class MainActivity extends BaseActivity implements BaseView {
 
     @Override
     public void initView() {
-        // The order these fragments are added fixes the page positions 0, 1 and 2 used by the
+        // The order these fragments are added fixes the page positions 0 to 3 used by the
         // checked-change listener below.
         oneFra = OneMainFragment.newInstance();
         twoFra = TwoMainFragment.newInstance();
@@ -69,13 +70,15 @@ public class MainActivity extends BaseActivity implements BaseView {
 
         mFragmentList.add(oneFra);
         mFragmentList.add(twoFra);
+        mFragmentList.add(ThreeFragment.newInstance());
         mFragmentList.add(myFra);
 
         radiobuttons.add(((ActivityMainBinding) binding).rbOne);
         radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
+        radiobuttons.add(((ActivityMainBinding) binding).rbThree);
         radiobuttons.add(((ActivityMainBinding) binding).rbMy);
 
-        // An offscreen limit of 3 with three pages keeps every tab alive, so switching tabs does
+        // An offscreen limit of 3 with four pages keeps every tab alive, so switching tabs does
         // not recreate a fragment.
         MainPager2Adapter adapter = new MainPager2Adapter(mContext, mFragmentList);
 
@@ -100,6 +103,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         //--tab选择
         ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
         ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
         ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         // Called last, after the pager and listeners are set up.
@@ -133,8 +137,11 @@ public class MainActivity extends BaseActivity implements BaseView {
                     case R.id.rb_two:
                         ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
                         break;
-                    case R.id.rb_my:
+                    case R.id.rb_three:
                         ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        break;
+                    case R.id.rb_my:
+                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
                         break;
 
                 }

@@ -33,7 +33,8 @@ public class RunnerActivity extends BaseActivity<ActivityRunnerBinding, BasePres
                 onBackPressed();
                 break;
             case R.id.iv_map:
-                skipAct(RunnerMapActivity.class);
+                // Back to the run in progress: RunnerMap2Activity opened this lock.
+                finish();
                 break;
             case R.id.iv_lock:
                 // Slider and unlock group are kept mutually exclusive; INVISIBLE rather than GONE

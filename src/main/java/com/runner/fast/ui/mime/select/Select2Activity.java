@@ -117,9 +117,9 @@ public class Select2Activity extends BaseActivity<ActivitySelect2Binding, BasePr
         } else if (id == R.id.tv_borthday) {
             onYearMonthDay(binding.cl);
         } else if (id == R.id.iv_man || id == R.id.iv_gender_man) {
-            // Picking a gender here only changes backgrounds; choosing man does not clear the
-            // woman highlight, and no gender value is kept.
+            // Picking a gender here only changes backgrounds; no gender value is kept.
             binding.ivMan.setBackgroundResource(R.drawable.shape_gre_select_4dp);
+            binding.ivWoman.setBackground(null);
         } else if (id == R.id.iv_woman || id == R.id.iv_gender_woman) {
             binding.ivWoman.setBackgroundResource(R.drawable.shape_gre_select_4dp);
             binding.ivMan.setBackground(null);

@@ -125,13 +125,13 @@ public class SelectActivity extends BaseActivity<ActivitySelectBinding, BasePres
             onYearMonthDay(binding.cl);
         } else if (id == R.id.iv_man || id == R.id.iv_gender_man) {
             binding.ivMan.setBackgroundResource(R.drawable.shape_gre_select_4dp);
+            binding.ivWoman.setBackground(null);
             // The chosen gender icon is fully opaque and the other one half transparent.
             binding.ivGenderMan.setAlpha((float) 1);
             binding.ivGenderWoman.setAlpha((float) 0.5);
             gender = "男生";
         } else if (id == R.id.iv_woman || id == R.id.iv_gender_woman) {
-            // The man background is cleared when woman is chosen, but choosing man does not clear
-            // the woman background.
+            // Only the chosen gender keeps the highlight.
             binding.ivWoman.setBackgroundResource(R.drawable.shape_gre_select_4dp);
             binding.ivMan.setBackground(null);
             binding.ivGenderMan.setAlpha((float) 0.5);

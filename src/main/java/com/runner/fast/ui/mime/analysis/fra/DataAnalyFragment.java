@@ -168,7 +168,7 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
         binding.ry.addItemDecoration(new ItemDecorationPading(10));
 
         //加载体重曲线
-        presenter.loadWeightChart();
+        if (type.equals("体重记录")) presenter.loadWeightChart();
         //加载日志
         presenter.loadWeightList(year, month);
         //设置spinner监听

@@ -64,9 +64,7 @@ public class DataAnalyPresenterImpl extends BaseCommonPresenter<DataAnalyView> i
                         List<String> strings = new ArrayList<>();
                         List<WeightEntity> weights = weightDao.getRecentWeights();
                         for (int i = 0; i < weights.size(); i++) {
-                            // Keys are month.day without the year, so the same date in two
-                            // different years counts only once.
-                            strings.add(weights.get(i).getMonth() + "." + weights.get(i).getDay());
+                            strings.add(weights.get(i).getYear() + "." + weights.get(i).getMonth() + "." + weights.get(i).getDay());
                         }
                         // 使用 HashSet 集合去重
                         HashSet<String> json = new HashSet<>(strings);

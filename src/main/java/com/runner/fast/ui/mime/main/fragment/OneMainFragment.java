@@ -180,6 +180,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
      */
     private void initBmi() {
         SharedPreferences share = mContext.getSharedPreferences("select", Context.MODE_PRIVATE);
+        now = dao.getLatestWeight();
         // With no weight record, BMI falls back to the starting weight, for example 70 kg at 175
         // cm gives 70 / 1.75² ≈ 22.86.
         if (now == 0) {

@@ -1,0 +1,11 @@
+package com.runner.fast.popup;
+
+import android.content.Context;
+import android.widget.PopupWindow;
+
+public class ScheduleAddPopup extends PopupWindow {
+
+    public ScheduleAddPopup(Context context) {
+        super(context);
+    }
+}
