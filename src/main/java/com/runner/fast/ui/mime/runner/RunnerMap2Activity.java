@@ -32,7 +32,7 @@ public class RunnerMap2Activity extends BaseActivity<ActivityRunnerMapBinding, B
     private final DecimalFormat decimalFormat = new DecimalFormat("0.00");
     private final StringBuilder path = new StringBuilder();
     private LocationManager locationManager;
-    private Location first, last;
+    private Location last;
     private long startTime, base, seconds;
     private double distance, weight;
     private final Runnable tick = new Runnable() {
@@ -87,10 +87,6 @@ public class RunnerMap2Activity extends BaseActivity<ActivityRunnerMapBinding, B
             record.setCalorie(calorie());
             record.setSpeed(seconds == 0 ? 0 : distance / seconds);
             record.setPathLine(path.toString());
-            if (first != null) {
-                record.setStratPoint(first.getLatitude() + "," + first.getLongitude());
-                record.setEndPoint(last.getLatitude() + "," + last.getLongitude());
-            }
             record.setDateTag(DateUtils.getStringDateShort(startTime));
             DatabaseManager.getInstance(this).getSportMotionDao().insert(record);
             finish();
@@ -101,8 +97,6 @@ public class RunnerMap2Activity extends BaseActivity<ActivityRunnerMapBinding, B
     public void onLocationChanged(@NonNull Location location) {
         if (last != null) {
             distance += last.distanceTo(location);
-        } else {
-            first = location;
         }
         last = location;
         path.append(path.length() == 0 ? "" : ";").append(location.getLatitude()).append(',').append(location.getLongitude());

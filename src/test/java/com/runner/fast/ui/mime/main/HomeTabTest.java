@@ -8,10 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.mikephil.charting.charts.Chart;
 import com.github.mikephil.charting.data.ChartData;
@@ -23,6 +25,7 @@ import com.runner.fast.ui.mime.banner.TopOneFragment;
 import com.runner.fast.ui.mime.banner.TopThreeFragment;
 import com.runner.fast.ui.mime.banner.TopTwoFragment;
 import com.runner.fast.ui.mime.main.fragment.OneMainFragment;
+import com.runner.fast.ui.mime.main.fragment.ThreeFragment;
 import com.runner.fast.utils.DateUtils;
 import com.runner.fast.widget.view.CircleProgressView;
 
@@ -114,6 +117,17 @@ public class HomeTabTest {
     }
 
     @Test
+    public void tabsInOrderOneTwoThreeMy() {
+        ((RadioButton) main.get().findViewById(R.id.rb_three)).setChecked(true);
+        idle();
+        assertEquals(2, ((ViewPager2) main.get().findViewById(R.id.main_page)).getCurrentItem());
+        assertTrue(frag(ThreeFragment.class).isResumed());
+        ((RadioButton) main.get().findViewById(R.id.rb_my)).setChecked(true);
+        idle();
+        assertEquals(3, ((ViewPager2) main.get().findViewById(R.id.main_page)).getCurrentItem());
+    }
+
+    @Test
     public void weightShowsInListBmiSummaryAndWeightLine() throws Exception {
         Activity a = open(R.id.iv_add, R.id.tv_add_weight, R.id.et_weight, "90");
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -122,7 +136,7 @@ public class HomeTabTest {
         OneMainFragment home = frag(OneMainFragment.class);
         assertEquals("22.50", text(home, R.id.tv_bmi));
         assertEquals("90.0", row(home.requireView().findViewById(R.id.rv_one_bottom), 0, R.id.tv_value));
-        ((androidx.viewpager2.widget.ViewPager2) home.requireView().findViewById(R.id.viewpager)).setCurrentItem(2, false);
+        ((ViewPager2) home.requireView().findViewById(R.id.viewpager)).setCurrentItem(2, false);
         idle();
         Field data = Chart.class.getDeclaredField("data");
         data.setAccessible(true);
@@ -139,7 +153,7 @@ public class HomeTabTest {
         TopOneFragment food = frag(TopOneFragment.class);
         assertEquals("0.0卡", text(food, R.id.tv_ys_zc));
         assertEquals("500.0卡", text(food, R.id.tv_ys_zc1));
-        ((androidx.viewpager2.widget.ViewPager2) frag(OneMainFragment.class).requireView().findViewById(R.id.viewpager))
+        ((ViewPager2) frag(OneMainFragment.class).requireView().findViewById(R.id.viewpager))
                 .setCurrentItem(1, false);
         idle();
         TopTwoFragment sport = frag(TopTwoFragment.class);
@@ -175,11 +189,11 @@ public class HomeTabTest {
     }
 
     @Test
-    public void bmiBandsAsWrittenWithStartWeightFallback() {
+    public void bmiBandEdgesWithStartWeightFallback() {
         OneMainFragment home = frag(OneMainFragment.class);
         assertEquals("20.00", text(home, R.id.tv_bmi));
-        float[] kg = {74f, 75f, 98.8f, 99.8f, 114f};
-        String[] band = {"消瘦", "正常", "正常", "超重", "肥胖"};
+        float[] kg = {73.6f, 74f, 99.8f, 111.8f};
+        String[] band = {"消瘦", "正常", "超重", "肥胖"};
         for (int i = 0; i < kg.length; i++) {
             WeightEntity w = new WeightEntity();
             w.setWeight(kg[i]);

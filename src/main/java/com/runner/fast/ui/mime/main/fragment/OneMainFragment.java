@@ -193,12 +193,11 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
         float bmi = now / (h * h);
         binding.tvBmi.setText(String.format("%.2f", bmi));
         // These ranges are checked in order, so an overlap such as 24.6 matches "normal" first.
-        // Values that fall between ranges, like 28.0, end up as "thin".
-        if (bmi > 18.5 && bmi < 24.9) {
+        if (bmi >= 18.5 && bmi < 24.9) {
             binding.tvType.setText("正常");
         } else if (bmi > 24.5 && bmi < 27.9) {
             binding.tvType.setText("超重");
-        } else if (bmi > 28) {
+        } else if (bmi >= 27.9) {
             binding.tvType.setText("肥胖");
         } else {
             binding.tvType.setText("消瘦");
