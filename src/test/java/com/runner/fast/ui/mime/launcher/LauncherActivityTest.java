@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.runner.fast.dao.DatabaseManager;
 import com.runner.fast.ui.mime.main.MainActivity;
 import com.runner.fast.ui.mime.select.Select2Activity;
 import com.runner.fast.ui.mime.select.SelectActivity;
@@ -36,6 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import paobu.wgynbg.lsrctn.R;
@@ -47,8 +49,11 @@ public class LauncherActivityTest {
     private Context app;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        Field instance = DatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null); // a fresh database in this test's application
         RxJavaPlugins.setComputationSchedulerHandler(s -> clock);
     }
 
