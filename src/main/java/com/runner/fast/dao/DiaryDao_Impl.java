@@ -103,39 +103,17 @@ public final class DiaryDao_Impl implements DiaryDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, year);
     _statement.bindLong(2, month);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
-      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
-      final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
-      final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
-      final List<DiaryEntity> _result = new ArrayList<DiaryEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final DiaryEntity _item = new DiaryEntity();
-        _item.setId(_cursor.getInt(_cursorIndexOfId));
-        _item.setYear(_cursor.getInt(_cursorIndexOfYear));
-        _item.setMonth(_cursor.getInt(_cursorIndexOfMonth));
-        _item.setTime(_cursor.getLong(_cursorIndexOfTime));
-        if (_cursor.isNull(_cursorIndexOfContent)) {
-          _item.setContent(null);
-        } else {
-          _item.setContent(_cursor.getString(_cursorIndexOfContent));
-        }
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __readList(_statement);
   }
 
   @Override
   public List<DiaryEntity> getAll() {
     final String _sql = "SELECT * FROM DiaryEntity ORDER BY time DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __readList(_statement);
+  }
+
+  private List<DiaryEntity> __readList(final RoomSQLiteQuery _statement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

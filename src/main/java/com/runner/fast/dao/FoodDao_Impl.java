@@ -105,35 +105,7 @@ public final class FoodDao_Impl implements FoodDao {
     _statement.bindLong(1, year);
     _statement.bindLong(2, month);
     _statement.bindLong(3, day);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfHot = CursorUtil.getColumnIndexOrThrow(_cursor, "hot");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
-      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
-      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final List<FoodEntity> _result = new ArrayList<FoodEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final FoodEntity _item = new FoodEntity();
-        _item.setId(_cursor.getInt(_cursorIndexOfId));
-        _item.setHot(_cursor.getFloat(_cursorIndexOfHot));
-        _item.setYear(_cursor.getInt(_cursorIndexOfYear));
-        _item.setMonth(_cursor.getInt(_cursorIndexOfMonth));
-        _item.setDay(_cursor.getInt(_cursorIndexOfDay));
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _item.setType(null);
-        } else {
-          _item.setType(_cursor.getString(_cursorIndexOfType));
-        }
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __readList(_statement);
   }
 
   @Override
@@ -148,35 +120,7 @@ public final class FoodDao_Impl implements FoodDao {
     } else {
       _statement.bindString(4, type);
     }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfHot = CursorUtil.getColumnIndexOrThrow(_cursor, "hot");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
-      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
-      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final List<FoodEntity> _result = new ArrayList<FoodEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final FoodEntity _item = new FoodEntity();
-        _item.setId(_cursor.getInt(_cursorIndexOfId));
-        _item.setHot(_cursor.getFloat(_cursorIndexOfHot));
-        _item.setYear(_cursor.getInt(_cursorIndexOfYear));
-        _item.setMonth(_cursor.getInt(_cursorIndexOfMonth));
-        _item.setDay(_cursor.getInt(_cursorIndexOfDay));
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _item.setType(null);
-        } else {
-          _item.setType(_cursor.getString(_cursorIndexOfType));
-        }
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __readList(_statement);
   }
 
   @Override
@@ -185,41 +129,31 @@ public final class FoodDao_Impl implements FoodDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, year);
     _statement.bindLong(2, month);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfHot = CursorUtil.getColumnIndexOrThrow(_cursor, "hot");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
-      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
-      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final List<FoodEntity> _result = new ArrayList<FoodEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final FoodEntity _item = new FoodEntity();
-        _item.setId(_cursor.getInt(_cursorIndexOfId));
-        _item.setHot(_cursor.getFloat(_cursorIndexOfHot));
-        _item.setYear(_cursor.getInt(_cursorIndexOfYear));
-        _item.setMonth(_cursor.getInt(_cursorIndexOfMonth));
-        _item.setDay(_cursor.getInt(_cursorIndexOfDay));
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _item.setType(null);
-        } else {
-          _item.setType(_cursor.getString(_cursorIndexOfType));
-        }
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __readList(_statement);
   }
 
   @Override
   public List<FoodEntity> getRecentFoods() {
     final String _sql = "select * from FoodEntity order by id desc limit 7 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __readList(_statement);
+  }
+
+  @Override
+  public float getMaxHot() {
+    final String _sql = "select max(hot) from FoodEntity";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __readFloat(_statement);
+  }
+
+  @Override
+  public float getMinHot() {
+    final String _sql = "select min(hot) from FoodEntity";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __readFloat(_statement);
+  }
+
+  private List<FoodEntity> __readList(final RoomSQLiteQuery _statement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -251,30 +185,7 @@ public final class FoodDao_Impl implements FoodDao {
     }
   }
 
-  @Override
-  public float getMaxHot() {
-    final String _sql = "select max(hot) from FoodEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final float _result;
-      if(_cursor.moveToFirst()) {
-        _result = _cursor.getFloat(0);
-      } else {
-        _result = 0f;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
-  }
-
-  @Override
-  public float getMinHot() {
-    final String _sql = "select min(hot) from FoodEntity";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+  private float __readFloat(final RoomSQLiteQuery _statement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

@@ -110,41 +110,17 @@ public final class MotionDao_Impl implements MotionDao {
     } else {
       _statement.bindString(4, type);
     }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-      final int _cursorIndexOfHot = CursorUtil.getColumnIndexOrThrow(_cursor, "hot");
-      final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
-      final int _cursorIndexOfMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "month");
-      final int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
-      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
-      final List<MotionEntity> _result = new ArrayList<MotionEntity>(_cursor.getCount());
-      while (_cursor.moveToNext()) {
-        final MotionEntity _item = new MotionEntity();
-        _item.setId(_cursor.getInt(_cursorIndexOfId));
-        _item.setHot(_cursor.getFloat(_cursorIndexOfHot));
-        _item.setYear(_cursor.getInt(_cursorIndexOfYear));
-        _item.setMonth(_cursor.getInt(_cursorIndexOfMonth));
-        _item.setDay(_cursor.getInt(_cursorIndexOfDay));
-        if (_cursor.isNull(_cursorIndexOfType)) {
-          _item.setType(null);
-        } else {
-          _item.setType(_cursor.getString(_cursorIndexOfType));
-        }
-        _result.add(_item);
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __readList(_statement);
   }
 
   @Override
   public List<MotionEntity> getRecentMotions() {
     final String _sql = "select * from MotionEntity order by id desc limit 7 ";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __readList(_statement);
+  }
+
+  private List<MotionEntity> __readList(final RoomSQLiteQuery _statement) {
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
