@@ -29,6 +29,7 @@ public class CalendarView extends FrameLayout {
         super(context, attrs);
         android.widget.CalendarView month = new android.widget.CalendarView(context);
         addView(month);
+        month.setDate(today.getTimeInMillis(), false, true);
         month.setOnDateChangeListener((view, year, month0, day) -> {
             if (selectListener != null) selectListener.onCalendarSelect(new Calendar(year, month0 + 1, day), true);
             if ((year != shownYear || month0 + 1 != shownMonth) && monthListener != null) monthListener.onMonthChange(year, month0 + 1);

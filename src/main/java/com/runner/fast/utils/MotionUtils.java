@@ -6,11 +6,8 @@ public class MotionUtils {
      */
     public static String formatSecondMM(long second){
         StringBuilder returnTime= new StringBuilder();
-        long hour;
         long minute;
-        // Despite the name this holds seconds within the hour, so 3725 gives 125, then minute 02.
-        hour=second%3600;
-        minute=hour/60;
+        minute=second/60;
         if(minute>9){
             returnTime.append(minute).append("");
         }else{

@@ -17,10 +17,10 @@ public class MotionUtilsTest {
     }
 
     @Test
-    public void formatSecondMMGivesMinutesWithinTheHour() {
+    public void formatSecondMMGivesWholeMinutesOfTwoDigitsAtLeast() {
         assertEquals("00", MotionUtils.formatSecondMM(59));
-        assertEquals("02", MotionUtils.formatSecondMM(3725));
-        assertEquals("59", MotionUtils.formatSecondMM(3599));
+        assertEquals("09", MotionUtils.formatSecondMM(540));
+        assertEquals("62", MotionUtils.formatSecondMM(3725));
     }
 
     @Test

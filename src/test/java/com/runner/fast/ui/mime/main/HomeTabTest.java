@@ -224,7 +224,7 @@ public class HomeTabTest {
     public void ringsAgainstDefaultTargetsReachDoneOnlyWhenBothFull() {
         run(0.5, 60);
         assertRings("1%", 1, 2);
-        run(118.5, 2340);
+        run(118.5, 3540);
         assertRings("99%", 99, 100);
         assertEquals("119", row(frag(OneMainFragment.class).requireView().findViewById(R.id.rv_one_bottom), 1, R.id.tv_value));
         run(1, 0);

@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 
 import paobu.wgynbg.lsrctn.R;
 
@@ -62,14 +63,20 @@ public class ScheduleTabTest {
         for (Fragment f : host.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof TwoMainFragment) tab = f.getView();
         }
-        // A tap on day 20 of the month the calendar shows (the month view the pager adds first).
+        // A tap on day 20 of the month the calendar shows as the tab opens (the month view in the pager's window),
+        // which is the current month.
         ViewGroup pager = (ViewGroup) ((ViewGroup) ((ViewGroup) ((ViewGroup) tab.findViewById(R.id.calendarView))
                 .getChildAt(0)).getChildAt(0)).getChildAt(0);
-        pager.getChildAt(0).getAccessibilityNodeProvider().performAction(20, AccessibilityNodeInfo.ACTION_CLICK, null);
-        String[] shown = text(tab, R.id.tv_time).split("-");
-        year = Integer.parseInt(shown[0]);
-        month = Integer.parseInt(shown[1]);
-        assertEquals("20", shown[2]);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View monthView = pager.getChildAt(i);
+            if (monthView.getLeft() == pager.getScrollX()) {
+                monthView.getAccessibilityNodeProvider().performAction(20, AccessibilityNodeInfo.ACTION_CLICK, null);
+            }
+        }
+        Calendar today = Calendar.getInstance();
+        year = today.get(Calendar.YEAR);
+        month = today.get(Calendar.MONTH) + 1;
+        assertEquals(year + "-" + month + "-20", text(tab, R.id.tv_time));
         ScheduleDao dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getScheduleDao();
         dao.delete(dao.getByDate(year, month, 20).toArray(new ScheduleEntity[0]));
         host.pause().resume();
