@@ -52,7 +52,7 @@ public class SlideLockView extends View {
         paint.setColor(ContextCompat.getColor(getContext(), R.color.color2cb));
         paint.setTextSize(h * 0.35f);
         canvas.drawText("滑动解锁", getWidth() / 2f, r - (paint.ascent() + paint.descent()) / 2, paint);
-        paint.setColor(ContextCompat.getColor(getContext(), R.color.colorBaseOrange));
+        paint.setColor(ContextCompat.getColor(getContext(), R.color.color85b));
         canvas.drawCircle(offset + r, r, r, paint);
     }
 
