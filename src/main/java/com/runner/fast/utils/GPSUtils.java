@@ -53,8 +53,8 @@ public class GPSUtils {
         if (locationList != null && locationList.size() > 0) {
             for (int i = 0; i < locationList.size(); i++) {
                 Address address = locationList.get(i);
-                // Takes address line 1, the second line, not the first.
-                str += address.getAddressLine(1);
+                // Takes address line 0, the first and often the only line.
+                str += address.getAddressLine(0);
 
             }
         }
@@ -126,8 +126,12 @@ public class GPSUtils {
             Log.i("GPS: ", "location："+position[2]);
         } else {
             // With no cached fix the array is returned with null entries; the listener fills it
-            // later in place, so callers holding the array may see values appear afterwards.
+            // in place at the first GPS fix and then stops the updates, so callers holding the
+            // array may see values appear afterwards.
             ToastUtils.showShort( "获取位置信息失败，请检查网络是否通畅,是否开启GPS，授权后重新进入。");
+            // GPS updates need the fine location permission; without it only the toast is shown.
+            if (mContext.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
+                    != PackageManager.PERMISSION_GRANTED) return position;
             // 监视地理位置变化
             locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0.0f, new LocationListener() {
                 @Override
@@ -138,6 +142,7 @@ public class GPSUtils {
                     position[2] = getAddress(location.getLatitude(),location.getLongitude());
                     position[3] = getCity(location.getLatitude(),location.getLongitude());
                     VtbLogUtil.d( "GPS: ", "location："+position[2]);
+                    locationManager.removeUpdates(this);
                 }
             });
         }

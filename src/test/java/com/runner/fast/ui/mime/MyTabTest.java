@@ -155,6 +155,7 @@ public class MyTabTest {
     @Test
     public void bmiShowsValueAndBandImageAtTheEdges() {
         assertEquals("22.49", text(bmi(65, 170), R.id.tv_bmi));
+        assertEquals("--", text(bmi(65, 0), R.id.tv_bmi)); // no height, no BMI
         // height 100 cm makes the BMI the weight itself
         float[] kg = {18.4f, 18.5f, 24.8f, 25f, 27.85f, 27.95f, 28f};
         int[] band = {1, 3, 3, 2, 2, 4, 4}; // 消瘦 1, 正常 3, 超重 2, 肥胖 4
@@ -195,7 +196,8 @@ public class MyTabTest {
             d.setContent("75.0KG\n跑步");
             dm.getDiaryDao().insert(d);
         }
-        DataAnalysisActivity a = Robolectric.buildActivity(DataAnalysisActivity.class).setup().get();
+        ActivityController<DataAnalysisActivity> c = Robolectric.buildActivity(DataAnalysisActivity.class).setup();
+        DataAnalysisActivity a = c.get();
         View w = page(a, "体重记录"), s = page(a, "运动记录");
         for (View p : new View[]{w, s}) {
             assertEquals("3天", text(p, R.id.tv_data1)); // distinct year.month.day of the last 7 weights
@@ -212,6 +214,9 @@ public class MyTabTest {
         ((Spinner) w.findViewById(R.id.spinner)).setSelection(other - 1);
         text(w, R.id.tv_title);
         assertEquals(1, ((RecyclerView) w.findViewById(R.id.ry)).getAdapter().getItemCount());
+        // a rotation restores the pages through their no-argument constructor
+        a = c.recreate().get();
+        assertEquals("3天", text(page(a, "运动记录"), R.id.tv_data1));
 
         ViewPager2 pager = a.findViewById(R.id.viewpager);
         a.findViewById(R.id.button).performClick();

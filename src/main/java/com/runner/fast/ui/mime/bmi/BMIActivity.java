@@ -23,10 +23,11 @@ public class BMIActivity extends WrapperBaseActivity<ActivityBmiBinding, BasePre
         // a BMI of about 22.49.
         float hightM = hightCM / 100;
         float mA = hightM * hightM;
-        // A missing height extra leaves mA at 0, so the division gives Infinity or NaN rather than
-        // throwing.
+        // A missing height extra leaves mA at 0: there is no BMI, so "--" and no band image are
+        // shown.
         float bmi = now / mA;
-        binding.tvBmi.setText(String.format("%.2f", bmi));
+        binding.tvBmi.setText(mA == 0 ? "--" : String.format("%.2f", bmi));
+        if (mA == 0) return;
         // The ranges overlap between 24.5 and 24.9, where the first branch wins.
         if (bmi >= 18.5 && bmi < 24.9) {
             binding.iv.setImageResource(R.mipmap.aa_jkzb3);

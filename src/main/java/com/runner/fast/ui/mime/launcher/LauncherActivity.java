@@ -29,6 +29,8 @@ import java.util.concurrent.TimeUnit;
 import paobu.wgynbg.lsrctn.R;
 
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
+    private Disposable countdown;
+
     @Override
     public void bindEvent() {
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
@@ -162,6 +164,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                 .subscribe(new Observer<Integer>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        countdown = d;
                     }
 
                     @Override
@@ -177,5 +180,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
                         permissionsCheck();
                     }
                 });
+    }
+
+    /** Leaving before the countdown ends cancels it, so no dialog opens on a closed launcher. */
+    @Override
+    protected void onDestroy() {
+        countdown.dispose();
+        super.onDestroy();
     }
 }

@@ -43,13 +43,13 @@ public class ScheduleActivity extends WrapperBaseActivity<ActivityScheduleBindin
         } else {
             entity.setTitle(title);
             entity.setRemarks(msg);
-            // An insert failure is swallowed, so the screen stays open with no message and the
-            // entity is not saved.
+            // On an insert failure the screen stays open and says the schedule was not added.
             try {
                 dao.insert(entity);
                 showToast("添加成功！");
                 finish();
             } catch (Exception e) {
+                showToast("添加失败");
             }
         }
     }

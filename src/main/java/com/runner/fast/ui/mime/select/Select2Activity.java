@@ -66,11 +66,14 @@ public class Select2Activity extends BaseActivity<ActivitySelect2Binding, BasePr
 
         if (!StringUtils.isEmpty(nowWeight) && !StringUtils.isEmpty(etNowWeight)
                 && !StringUtils.isEmpty(etHeight) && !StringUtils.isEmpty(etTargetWeight)) {
-            // Float.parseFloat throws NumberFormatException on text that is not a number, e.g. "."
-            // alone.
-            start = Float.parseFloat(binding.etNowWeight.getText().toString());
-            target = Float.parseFloat(binding.etTargetWeight.getText().toString());
-            height = Float.parseFloat(binding.etHeight.getText().toString());
+            // Text that is not a number, e.g. "." alone, sets all three back to 0, as if left blank.
+            try {
+                start = Float.parseFloat(binding.etNowWeight.getText().toString());
+                target = Float.parseFloat(binding.etTargetWeight.getText().toString());
+                height = Float.parseFloat(binding.etHeight.getText().toString());
+            } catch (NumberFormatException e) {
+                start = target = height = 0;
+            }
         }
 
         // Only all three values being zero counts as missing; a single zero such as target 0

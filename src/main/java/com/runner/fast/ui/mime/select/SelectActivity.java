@@ -58,12 +58,17 @@ public class SelectActivity extends BaseActivity<ActivitySelectBinding, BasePres
         String etTargetWeight = binding.etTargetWeight.getText().toString();
 
         // The three numbers are parsed only when all fields are non-empty, so leaving any one
-        // blank keeps all three at 0 and shows the height and weight prompt.
+        // blank, or typing text that is not a number, keeps all three at 0 and shows the height
+        // and weight prompt.
         if (!StringUtils.isEmpty(nowWeight) && !StringUtils.isEmpty(etNowWeight)
                 && !StringUtils.isEmpty(etHeight) && !StringUtils.isEmpty(etTargetWeight)) {
-            start = Float.parseFloat(binding.etNowWeight.getText().toString());
-            target = Float.parseFloat(binding.etTargetWeight.getText().toString());
-            height = Float.parseFloat(binding.etHeight.getText().toString());
+            try {
+                start = Float.parseFloat(binding.etNowWeight.getText().toString());
+                target = Float.parseFloat(binding.etTargetWeight.getText().toString());
+                height = Float.parseFloat(binding.etHeight.getText().toString());
+            } catch (NumberFormatException e) {
+                start = target = height = 0;
+            }
         }
 
         // Only all three values being zero counts as missing; a single zero still passes and is

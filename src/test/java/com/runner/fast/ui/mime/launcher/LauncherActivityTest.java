@@ -99,6 +99,15 @@ public class LauncherActivityTest {
     }
 
     @Test
+    public void leavingBeforeTheCountdownEndsAsksNothing() {
+        Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Robolectric.buildActivity(LauncherActivity.class, main).setup().pause().stop().destroy();
+        clock.advanceTimeBy(2, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void decliningConsentExits() {
         Activity launcher = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_vtb_no).performClick();
@@ -146,6 +155,9 @@ public class LauncherActivityTest {
         type(select, R.id.et_now_weight, "70");
         click(select, R.id.btn_ok);
         assertEquals("请填写身高体重", ShadowToast.getTextOfLatestToast());
+        type(select, R.id.et_target_weight, ".");
+        click(select, R.id.btn_ok);
+        assertEquals("请填写身高体重", ShadowToast.getTextOfLatestToast());
         type(select, R.id.et_target_weight, "65");
         click(select, R.id.btn_ok);
         assertEquals("请填写出生日期", ShadowToast.getTextOfLatestToast());
@@ -182,6 +194,9 @@ public class LauncherActivityTest {
         Select2Activity select2 = Robolectric.buildActivity(Select2Activity.class).setup().get();
         type(select2, R.id.et_height, "180");
         type(select2, R.id.et_now_weight, "81");
+        type(select2, R.id.et_target_weight, ".");
+        click(select2, R.id.iv_next2);
+        assertEquals("请填写身高体重", ShadowToast.getTextOfLatestToast());
         type(select2, R.id.et_target_weight, "75");
         click(select2, R.id.iv_next2);
         assertEquals("请填写出生日期", ShadowToast.getTextOfLatestToast());

@@ -201,6 +201,11 @@ public class HomeTabTest {
             backHome();
             assertEquals(kg[i] + "", band[i], text(home, R.id.tv_type));
         }
+        RuntimeEnvironment.getApplication().getSharedPreferences("select", 0).edit().putFloat("height", 0).commit();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        assertEquals("--", text(frag(OneMainFragment.class), R.id.tv_bmi));
+        assertEquals("", text(frag(OneMainFragment.class), R.id.tv_type));
     }
 
     private void run(double cal, long seconds) {

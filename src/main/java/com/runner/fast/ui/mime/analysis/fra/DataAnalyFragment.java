@@ -2,6 +2,7 @@ package com.runner.fast.ui.mime.analysis.fra;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -45,14 +46,17 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
     private FoodDetailAdapter fAdapter;
 
     /**
-     * The no-argument constructor leaves type null, and initView then fails on type.equals, so
-     * only newInstance should be used.
+     * The system recreates the fragment through the no-argument constructor, after a rotation or
+     * a restored process; initView then reads type back from the arguments.
      */
     public DataAnalyFragment() {
     }
 
     public DataAnalyFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
@@ -70,6 +74,7 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
      */
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         //先初始化时间
         initTime();
         weightDao = DatabaseManager.getInstance(mContext).getWeightDao();

@@ -187,13 +187,15 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, DiaryPresen
             now = share.getFloat("start", 0);
         }
 
-        // Height is stored in centimetres. A height of 0 makes the division give Infinity or NaN,
-        // not an exception.
+        // Height is stored in centimetres. With no height there is no BMI, so "--" and no band
+        // are shown.
         float h = height / 100;
         float bmi = now / (h * h);
-        binding.tvBmi.setText(String.format("%.2f", bmi));
+        binding.tvBmi.setText(h == 0 ? "--" : String.format("%.2f", bmi));
         // These ranges are checked in order, so an overlap such as 24.6 matches "normal" first.
-        if (bmi >= 18.5 && bmi < 24.9) {
+        if (h == 0) {
+            binding.tvType.setText("");
+        } else if (bmi >= 18.5 && bmi < 24.9) {
             binding.tvType.setText("正常");
         } else if (bmi > 24.5 && bmi < 27.9) {
             binding.tvType.setText("超重");
