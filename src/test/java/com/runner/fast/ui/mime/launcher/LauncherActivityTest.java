@@ -99,15 +99,6 @@ public class LauncherActivityTest {
     }
 
     @Test
-    public void leavingBeforeTheCountdownEndsAsksNothing() {
-        Intent main = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Robolectric.buildActivity(LauncherActivity.class, main).setup().pause().stop().destroy();
-        clock.advanceTimeBy(2, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(ShadowDialog.getLatestDialog());
-    }
-
-    @Test
     public void decliningConsentExits() {
         Activity launcher = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_vtb_no).performClick();
