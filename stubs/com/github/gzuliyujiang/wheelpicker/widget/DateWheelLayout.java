@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout of AndroidPicker, which
- * no registry here serves: year, month and day wheels kept inside the range given to u(...). The
+ * no registry here serves: year, month and day wheels kept inside the range given to setRange(...). The
  * curtain is a band behind the middle row, the indicator two lines around it.
  */
 package com.github.gzuliyujiang.wheelpicker.widget;
@@ -14,8 +14,8 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import com.github.gzuliyujiang.wheelpicker.d.a_2;
-import com.github.gzuliyujiang.wheelpicker.e.d_2;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 
 import java.util.Calendar;
 
@@ -26,7 +26,7 @@ public class DateWheelLayout extends WheelLayout {
     private float indicatorSize;
 
     public DateWheelLayout(Context context) {
-        super(context, new int[]{1900, 1, 1}, new int[]{2100, 12, 31}, of(a_2.j()));
+        super(context, new int[]{1900, 1, 1}, new int[]{2100, 12, 31}, of(DateEntity.today()));
         setWillNotDraw(false);
     }
 
@@ -45,17 +45,17 @@ public class DateWheelLayout extends WheelLayout {
     }
 
     /** Sets the range and the value shown first. */
-    public void u(a_2 start, a_2 end, a_2 value) {
+    public void setRange(DateEntity start, DateEntity end, DateEntity value) {
         range(of(start), of(end), of(value));
     }
 
-    static int[] of(a_2 d) {
+    static int[] of(DateEntity d) {
         return new int[]{d.getYear(), d.getMonth(), d.getDay()};
     }
 
-    public a_2 getSelected() {
+    public DateEntity getSelected() {
         int[] v = values();
-        return a_2.g(v[0], v[1], v[2]);
+        return DateEntity.target(v[0], v[1], v[2]);
     }
 
     /** 0: year, month, day; 1: year, month; 2: month, day; -1: none. */
@@ -65,8 +65,10 @@ public class DateWheelLayout extends WheelLayout {
         show(2, mode == 0 || mode == 2);
     }
 
-    public void setDateFormatter(d_2 formatter) {
-        for (NumberPicker w : wheels) w.setFormatter(formatter);
+    public void setDateFormatter(UnitDateFormatter formatter) {
+        wheels[0].setFormatter(formatter::formatYear);
+        wheels[1].setFormatter(formatter::formatMonth);
+        wheels[2].setFormatter(formatter::formatDay);
     }
 
     /** Wheel values are only ever clamped into the range, never reset, when another wheel moves. */

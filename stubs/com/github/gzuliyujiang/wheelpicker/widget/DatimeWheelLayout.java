@@ -1,21 +1,21 @@
 /*
  * Stand-in for com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout of AndroidPicker, which
  * no registry here serves: a date row over a time row; on the first and last day of the range given
- * to o(...) the time is kept from the range's start and end time.
+ * to setRange(...) the time is kept from the range's start and end time.
  */
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import com.github.gzuliyujiang.wheelpicker.d.b_2;
+import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
 
 import java.util.Arrays;
 
 public class DatimeWheelLayout extends LinearLayout {
     private final DateWheelLayout date;
     private final TimeWheelLayout time;
-    private b_2 start, end;
+    private DatimeEntity start, end;
 
     public DatimeWheelLayout(Context context) {
         super(context);
@@ -33,10 +33,10 @@ public class DatimeWheelLayout extends LinearLayout {
     }
 
     /** Sets the range; the choice opens on its start. */
-    public void o(b_2 start, b_2 end) {
+    public void setRange(DatimeEntity start, DatimeEntity end) {
         this.start = start;
         this.end = end;
-        date.u(start.getDate(), end.getDate(), start.getDate());
+        date.setRange(start.getDate(), end.getDate(), start.getDate());
         date.onChange = () -> boundTime(time.values());
         boundTime(start.getTime());
     }
@@ -46,10 +46,10 @@ public class DatimeWheelLayout extends LinearLayout {
     public void setTimeMode(int mode) { time.setTimeMode(mode); }
 
     /** Labels after the year, month and day wheels. */
-    public void n(String year, String month, String day) { date.setLabels(year, month, day); }
+    public void setDateLabel(String year, String month, String day) { date.setLabels(year, month, day); }
 
     /** Labels after the hour, minute and second wheels. */
-    public void q(String hour, String minute, String second) { time.setLabels(hour, minute, second); }
+    public void setTimeLabel(String hour, String minute, String second) { time.setLabels(hour, minute, second); }
 
     public DateWheelLayout getDateWheelLayout() { return date; }
 

@@ -6,13 +6,13 @@ package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
 
-import com.github.gzuliyujiang.wheelpicker.d.b_2;
+import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
 
 public class TimeWheelLayout extends WheelLayout {
     static final int[] DAY_START = {0, 0, 0}, DAY_END = {23, 59, 59};
 
     public TimeWheelLayout(Context context) {
-        super(context, DAY_START, DAY_END, b_2.c().getTime());
+        super(context, DAY_START, DAY_END, DatimeEntity.now().getTime());
     }
 
     @Override
@@ -33,7 +33,7 @@ public class TimeWheelLayout extends WheelLayout {
     }
 
     /** Whether the chosen time is before noon. */
-    public boolean u() {
+    public boolean isAnteMeridiem() {
         return getSelectedHour() < 12;
     }
 

@@ -54,12 +54,12 @@ public abstract class Chart<D extends ChartData<?>> extends View {
     }
 
     /** Animates the x direction over the given milliseconds. */
-    public void f(int millis) {
-        g(millis, new LinearInterpolator());
+    public void animateX(int millis) {
+        animateY(millis, new LinearInterpolator());
     }
 
-    /** Animates over the given milliseconds with the given easing. */
-    public void g(int millis, TimeInterpolator easing) {
+    /** Animates the y direction over the given milliseconds with the given easing. */
+    public void animateY(int millis, TimeInterpolator easing) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(millis);
         animator.setInterpolator(easing);
         animator.addUpdateListener(a -> {
@@ -70,7 +70,7 @@ public abstract class Chart<D extends ChartData<?>> extends View {
     }
 
     /** Highlights the given values; the stand-in highlights nothing, so this only redraws. */
-    public void p(Object[] highlights) {
+    public void highlightValues(Object[] highlights) {
         invalidate();
     }
 

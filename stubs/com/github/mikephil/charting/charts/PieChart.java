@@ -30,7 +30,7 @@ public class PieChart extends Chart<PieData> {
         List<PieEntry> entries = data.getDataSet().getEntries();
         List<Integer> colors = data.getDataSet().getColors();
         float total = 0;
-        for (PieEntry e : entries) total += e.j();
+        for (PieEntry e : entries) total += e.getValue();
         if (total <= 0) return;
         float r = Math.min(getWidth() - getPaddingLeft() - getPaddingRight(),
                 getHeight() - getPaddingTop() - getPaddingBottom()) / 2f;
@@ -40,7 +40,7 @@ public class PieChart extends Chart<PieData> {
         paint.setStyle(Paint.Style.FILL);
         float angle = rotationAngle;
         for (int i = 0; i < entries.size(); i++) {
-            float sweep = 360f * entries.get(i).j() / total * phase;
+            float sweep = 360f * entries.get(i).getValue() / total * phase;
             paint.setColor(colors.get(i % colors.size()));
             canvas.drawArc(oval, angle, sweep, true, paint);
             angle += sweep;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the axis base of MPAndroidChart, which no registry here serves: the stand-in charts
- * draw no axes, so the settings the callers make (under the library's short names) are only kept.
+ * draw no axes, so the settings the callers make are only kept.
  */
 package com.github.mikephil.charting.components;
 
@@ -9,24 +9,25 @@ import com.github.mikephil.charting.formatter.ValueFormatter;
 public abstract class AxisBase extends ComponentBase {
     private int color, labelCount;
     private float width, minimum, maximum, granularity;
-    private boolean flagG, flagH;
+    private boolean drawAxisLine, drawGridLines, drawLabels;
     private ValueFormatter valueFormatter;
 
-    public void C(int color) { this.color = color; }
+    public void setAxisLineColor(int color) { this.color = color; }
 
-    public void D(float width) { this.width = width; }
+    public void setAxisLineWidth(float width) { this.width = width; }
 
-    public void E(float maximum) { this.maximum = maximum; }
+    public void setAxisMaximum(float maximum) { this.maximum = maximum; }
 
-    public void F(float minimum) { this.minimum = minimum; }
+    public void setAxisMinimum(float minimum) { this.minimum = minimum; }
 
-    public void G(boolean value) { flagG = value; }
+    public void setDrawAxisLine(boolean enabled) { drawAxisLine = enabled; }
 
-    public void H(boolean value) { flagH = value; }
+    public void setDrawGridLines(boolean enabled) { drawGridLines = enabled; }
+    public void setDrawLabels(boolean enabled) { drawLabels = enabled; }
 
-    public void J(float granularity) { this.granularity = granularity; }
+    public void setGranularity(float granularity) { this.granularity = granularity; }
 
-    public void K(int count) { labelCount = count; }
+    public void setLabelCount(int count) { labelCount = count; }
 
     public void setValueFormatter(ValueFormatter formatter) { valueFormatter = formatter; }
 }

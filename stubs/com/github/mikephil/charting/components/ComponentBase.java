@@ -8,7 +8,7 @@ public abstract class ComponentBase {
     protected boolean enabled = true;
 
     /** Enables or disables the component. */
-    public void g(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 }

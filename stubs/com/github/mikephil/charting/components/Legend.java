@@ -11,16 +11,16 @@ public class Legend extends ComponentBase {
 
     public enum LegendOrientation { VERTICAL }
 
-    private boolean e;
+    private boolean drawInside;
     private LegendVerticalAlignment vertical;
     private LegendHorizontalAlignment horizontal;
     private LegendOrientation orientation;
 
-    public void E(boolean value) { e = value; }
+    public void setDrawInside(boolean enabled) { drawInside = enabled; }
 
-    public void I(LegendVerticalAlignment alignment) { vertical = alignment; }
+    public void setVerticalAlignment(LegendVerticalAlignment alignment) { vertical = alignment; }
 
-    public void G(LegendHorizontalAlignment alignment) { horizontal = alignment; }
+    public void setHorizontalAlignment(LegendHorizontalAlignment alignment) { horizontal = alignment; }
 
-    public void H(LegendOrientation value) { orientation = value; }
+    public void setOrientation(LegendOrientation orientation) { this.orientation = orientation; }
 }

@@ -2,7 +2,4 @@
 package com.github.mikephil.charting.components;
 
 public class YAxis extends AxisBase {
-    private boolean flagI;
-
-    public void I(boolean value) { flagI = value; }
 }

@@ -25,10 +25,10 @@ public abstract class DataSet<T extends Entry> {
     public List<Integer> getColors() { return colors; }
 
     /** Sets the colours. */
-    public void S0(List<Integer> colors) { this.colors = colors; }
+    public void setColors(List<Integer> colors) { this.colors = colors; }
 
     /** Sets one colour for all entries. */
-    public void T0(int color) {
+    public void setColor(int color) {
         colors = new ArrayList<>();
         colors.add(color);
     }

@@ -13,5 +13,5 @@ public class LineDataSet extends DataSet<Entry> {
     public float getLineWidth() { return lineWidth; }
 
     /** Sets the line width in pixels. */
-    public void U0(float width) { lineWidth = width; }
+    public void setLineWidth(float width) { lineWidth = width; }
 }

@@ -11,5 +11,5 @@ public class PieData extends ChartData<PieDataSet> {
     }
 
     /** Sets the formatter of the slice values (kept: the stand-in draws no values). */
-    public void t(ValueFormatter formatter) { valueFormatter = formatter; }
+    public void setValueFormatter(ValueFormatter formatter) { valueFormatter = formatter; }
 }

@@ -1,16 +1,16 @@
-/* Stand-in for com.github.mikephil.charting.data.PieDataSet of MPAndroidChart (not served here); c1/d1 are kept only. */
+/* Stand-in for com.github.mikephil.charting.data.PieDataSet of MPAndroidChart (not served here); the slice space and selection shift are only kept. */
 package com.github.mikephil.charting.data;
 
 import java.util.List;
 
 public class PieDataSet extends DataSet<PieEntry> {
-    private float c1, d1;
+    private float sliceSpace, selectionShift;
 
     public PieDataSet(List<PieEntry> entries, String label) {
         super(entries, label);
     }
 
-    public void c1(float value) { c1 = value; }
+    public void setSliceSpace(float space) { sliceSpace = space; }
 
-    public void d1(float value) { d1 = value; }
+    public void setSelectionShift(float shift) { selectionShift = shift; }
 }

@@ -14,7 +14,7 @@ public class PieEntry extends Entry {
     }
 
     /** The slice's value. */
-    public float j() {
+    public float getValue() {
         return getY();
     }
 }

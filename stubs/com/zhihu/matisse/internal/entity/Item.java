@@ -1,4 +1,4 @@
-/* Stand-in for Matisse's picked item (com.zhihu.matisse.internal.entity.Item; not served here): its uri, mime type and size d in bytes. */
+/* Stand-in for Matisse's picked item (com.zhihu.matisse.internal.entity.Item; not served here): its uri, mime type and size in bytes. */
 package com.zhihu.matisse.internal.entity;
 
 import android.net.Uri;
@@ -6,16 +6,16 @@ import android.net.Uri;
 public class Item {
     private final Uri uri;
     public final String mimeType;
-    public final long d;
+    public final long size;
 
     public Item(Uri uri, String mimeType, long size) {
         this.uri = uri;
         this.mimeType = mimeType;
-        d = size;
+        this.size = size;
     }
 
     /** The content uri. */
-    public Uri a() {
+    public Uri getContentUri() {
         return uri;
     }
 }

@@ -3,10 +3,11 @@ package com.runner.fast.utils;
 import android.content.Context;
 import android.graphics.Point;
 
-import com.zhihu.matisse.b_2;
-import com.zhihu.matisse.e.a_2;
-import com.zhihu.matisse.f.a.d_2;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.filter.Filter;
+import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
+import com.zhihu.matisse.internal.utils.PhotoMetadataUtils;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -16,7 +17,7 @@ import paobu.wgynbg.lsrctn.R;
 /**
  * Picker filter that rejects GIFs smaller than the minimum size or larger than the byte limit.
  */
-public class GifSizeFilter extends a_2 {
+public class GifSizeFilter extends Filter {
 
     private int mMinWidth;
     private int mMinHeight;
@@ -29,23 +30,23 @@ public class GifSizeFilter extends a_2 {
     }
 
     @Override
-    public Set<b_2> constraintTypes() {
-        return new HashSet<b_2>() {{
-            add(b_2.GIF);
+    public Set<MimeType> constraintTypes() {
+        return new HashSet<MimeType>() {{
+            add(MimeType.GIF);
         }};
     }
 
     @Override
-    public com.zhihu.matisse.internal.entity.b_2 filter(Context context, Item item) {
+    public IncapableCause filter(Context context, Item item) {
         // Items this filter does not handle pass through; null means accepted.
         if (!needFiltering(context, item))
             return null;
 
-        Point size = d_2.a(context.getContentResolver(), item.a());
+        Point size = PhotoMetadataUtils.getBitmapBound(context.getContentResolver(), item.getContentUri());
         // Either dimension under the minimum, or the file over mMaxSize bytes, fails the item.
-        if (size.x < mMinWidth || size.y < mMinHeight || item.d > mMaxSize) {
-            return new com.zhihu.matisse.internal.entity.b_2(1,
-                    context.getString(R.string.error_gif, mMinWidth, String.valueOf(d_2.d(mMaxSize))));
+        if (size.x < mMinWidth || size.y < mMinHeight || item.size > mMaxSize) {
+            return new IncapableCause(IncapableCause.DIALOG,
+                    context.getString(R.string.error_gif, mMinWidth, String.valueOf(PhotoMetadataUtils.getSizeInMB(mMaxSize))));
         }
         return null;
     }

@@ -1,13 +1,14 @@
 package com.runner.fast.ui.mime.banner;
 
-import a.d.a.a.i.a_2;
-
 import android.graphics.Color;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.runner.fast.dao.FoodDao;
 import com.runner.fast.databinding.FraMainTop1Binding;
 import com.runner.fast.entitys.FoodEntity;
@@ -32,7 +33,7 @@ public class TopOneFragment extends BaseFragment<FraMainTop1Binding, TopOnePrese
     private void initPie() {
 
         binding.mPieChart.setUsePercentValues(false);
-        binding.mPieChart.getDescription().g(false);
+        binding.mPieChart.getDescription().setEnabled(false);
         binding.mPieChart.setDragDecelerationFrictionCoef(0.95f);
 
         binding.mPieChart.setDrawHoleEnabled(true);
@@ -48,8 +49,8 @@ public class TopOneFragment extends BaseFragment<FraMainTop1Binding, TopOnePrese
 
         //隐藏图例
         com.github.mikephil.charting.components.Legend legend = binding.mPieChart.getLegend();
-        legend.E(false);
-        legend.g(false);
+        legend.setDrawInside(false);
+        legend.setEnabled(false);
 
     }
 
@@ -146,22 +147,22 @@ public class TopOneFragment extends BaseFragment<FraMainTop1Binding, TopOnePrese
         // Entries arrive as [goal, eaten]; colours are applied in that order, so the first slice
         // takes the light grey.
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.c1(0f);
+        dataSet.setSliceSpace(0f);
 
         ArrayList<Integer> colors = new ArrayList<Integer>();
 
         colors.add(Color.parseColor("#F8F8F8"));
         colors.add(Color.parseColor("#21D386"));
-        colors.add(a_2.c());
-        dataSet.S0(colors);
+        colors.add(ColorTemplate.getHoloBlue());
+        dataSet.setColors(colors);
         //播放1000毫秒的动画
-        binding.mPieChart.g(1000, a.d.a.a.a.b_2.w);
-        dataSet.d1(0f);
+        binding.mPieChart.animateY(1000, Easing.EaseInOutQuad);
+        dataSet.setSelectionShift(0f);
         data = new PieData(dataSet);
-        data.t(new a.d.a.a.c.e());
+        data.setValueFormatter(new PercentFormatter());
         // Animation is started before setData; the data set is replaced whole on every resume.
         binding.mPieChart.setData(data);
-            binding.mPieChart.p(null);
+            binding.mPieChart.highlightValues(null);
 
         binding.mPieChart.invalidate();
     }

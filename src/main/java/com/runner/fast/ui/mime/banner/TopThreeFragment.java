@@ -94,12 +94,12 @@ public class TopThreeFragment extends BaseFragment<FraMainTop3Binding, TopThreeP
 
         LineDataSet dataSet = new LineDataSet(lineEntry, "体重");
 
-        dataSet.T0(Color.parseColor("#21D386"));
-        dataSet.U0(5f);
+        dataSet.setColor(Color.parseColor("#21D386"));
+        dataSet.setLineWidth(5f);
 
         LineData lineData = new LineData(dataSet);
 
-        binding.chart.f(1000);
+        binding.chart.animateX(1000);
 
         binding.chart.setData(lineData);
         binding.chart.invalidate();
@@ -107,13 +107,13 @@ public class TopThreeFragment extends BaseFragment<FraMainTop3Binding, TopThreeP
 
     public void setAXis(com.github.mikephil.charting.components.XAxis xAxis, com.github.mikephil.charting.components.YAxis axisLeft, com.github.mikephil.charting.components.YAxis axisRight) {
         xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
-        xAxis.D(1f);
-        xAxis.C(Color.BLACK);
-        xAxis.F(0f);
-        xAxis.J(1f);
-        xAxis.G(false);
-        xAxis.H(true);
-        xAxis.g(true);
+        xAxis.setAxisLineWidth(1f);
+        xAxis.setAxisLineColor(Color.BLACK);
+        xAxis.setAxisMinimum(0f);
+        xAxis.setGranularity(1f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setEnabled(true);
         // These labels are appended on every non-empty showList, so the list grows by seven each
         // time; only indices 0 to 6 are read by the formatter.
         times.add("第一次");
@@ -124,10 +124,10 @@ public class TopThreeFragment extends BaseFragment<FraMainTop3Binding, TopThreeP
         times.add("第六次");
         times.add("第七次");
         this.xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
-        this.xAxis.H(false);
-        this.xAxis.E(5.2f);
-        this.xAxis.F(-0.2f);
-        xAxis.K(7);
+        this.xAxis.setDrawGridLines(false);
+        this.xAxis.setAxisMaximum(5.2f);
+        this.xAxis.setAxisMinimum(-0.2f);
+        xAxis.setLabelCount(7);
         this.xAxis.setValueFormatter(new com.github.mikephil.charting.formatter.ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -137,14 +137,14 @@ public class TopThreeFragment extends BaseFragment<FraMainTop3Binding, TopThreeP
             }
         });
 
-        axisLeft.F(0f);
-        axisRight.H(true);
-        axisRight.C(Color.BLACK);
-        axisRight.G(true);
-        axisRight.D(1f);
-        axisRight.g(true);
-        axisRight.I(true);
-        axisRight.g(false);
+        axisLeft.setAxisMinimum(0f);
+        axisRight.setDrawGridLines(true);
+        axisRight.setAxisLineColor(Color.BLACK);
+        axisRight.setDrawAxisLine(true);
+        axisRight.setAxisLineWidth(1f);
+        axisRight.setEnabled(true);
+        axisRight.setDrawLabels(true);
+        axisRight.setEnabled(false);
     }
 
     private List<String> times =new ArrayList<>();

@@ -1,13 +1,14 @@
 package com.runner.fast.ui.mime.banner;
 
-import a.d.a.a.i.a_2;
-
 import android.graphics.Color;
 import android.view.View;
 
+import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
+import com.github.mikephil.charting.utils.ColorTemplate;
 import com.runner.fast.databinding.FraMainTop2Binding;
 import com.viterbi.common.base.BaseFragment;
 
@@ -27,7 +28,7 @@ public class TopTwoFragment extends BaseFragment<FraMainTop2Binding, TopTwoPrese
     private void initPie() {
 
         binding.mPieChart.setUsePercentValues(false);
-        binding.mPieChart.getDescription().g(false);
+        binding.mPieChart.getDescription().setEnabled(false);
         binding.mPieChart.setDragDecelerationFrictionCoef(0.95f);
 
         binding.mPieChart.setNoDataText("今天你还没有运动哦");
@@ -43,15 +44,15 @@ public class TopTwoFragment extends BaseFragment<FraMainTop2Binding, TopTwoPrese
         binding.mPieChart.setHighlightPerTapEnabled(true);
 
         com.github.mikephil.charting.components.Legend legend = binding.mPieChart.getLegend();
-        legend.I(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.CENTER);
-        legend.G(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.RIGHT);
-        legend.H(com.github.mikephil.charting.components.Legend.LegendOrientation.VERTICAL);
+        legend.setVerticalAlignment(com.github.mikephil.charting.components.Legend.LegendVerticalAlignment.CENTER);
+        legend.setHorizontalAlignment(com.github.mikephil.charting.components.Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setOrientation(com.github.mikephil.charting.components.Legend.LegendOrientation.VERTICAL);
         binding.mPieChart.setDrawEntryLabels(true);
         binding.mPieChart.setEntryLabelColor(Color.WHITE);
         binding.mPieChart.setEntryLabelTextSize(0f);
 
-        legend.E(false);
-        legend.g(true);
+        legend.setDrawInside(false);
+        legend.setEnabled(true);
 
     }
 
@@ -91,9 +92,9 @@ public class TopTwoFragment extends BaseFragment<FraMainTop2Binding, TopTwoPrese
             }
             // Indexes 0 and 1 are read even when the list is shorter, so fewer than two entries
             // throws IndexOutOfBoundsException.
-            binding.tvYsZc.setText(mlist.get(0).j() +"卡");
+            binding.tvYsZc.setText(mlist.get(0).getValue() +"卡");
 
-            binding.tvYsWc.setText(mlist.get(1).j() +"卡");
+            binding.tvYsWc.setText(mlist.get(1).getValue() +"卡");
         }
     }
 
@@ -112,22 +113,22 @@ public class TopTwoFragment extends BaseFragment<FraMainTop2Binding, TopTwoPrese
     private void setData(ArrayList<PieEntry> entries) {
 
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.c1(0f);
+        dataSet.setSliceSpace(0f);
 
         ArrayList<Integer> colors = new ArrayList<Integer>();
 
         // Colours map to entries in order: first entry green, second orange.
         colors.add(Color.parseColor("#21D386"));
         colors.add(Color.parseColor("#FD703E"));
-        colors.add(a_2.c());
-        dataSet.S0(colors);
+        colors.add(ColorTemplate.getHoloBlue());
+        dataSet.setColors(colors);
         //播放1000毫秒的动画
-        binding.mPieChart.g(1000, a.d.a.a.a.b_2.w);
+        binding.mPieChart.animateY(1000, Easing.EaseInOutQuad);
         data = new PieData(dataSet);
-        data.t(new a.d.a.a.c.e());
+        data.setValueFormatter(new PercentFormatter());
         binding.mPieChart.setData(data);
 
-        binding.mPieChart.p(null);
+        binding.mPieChart.highlightValues(null);
 
         binding.mPieChart.invalidate();
     }

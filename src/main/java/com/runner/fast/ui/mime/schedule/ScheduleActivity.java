@@ -6,8 +6,9 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import com.github.gzuliyujiang.wheelpicker.b_2;
-import com.github.gzuliyujiang.wheelpicker.c.e;
+import com.github.gzuliyujiang.wheelpicker.DatimePicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatimePickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.runner.fast.dao.DatabaseManager;
 import com.runner.fast.dao.ScheduleDao;
@@ -107,11 +108,11 @@ public class ScheduleActivity extends WrapperBaseActivity<ActivityScheduleBindin
     }
 
     public void onYearMonthDayTime(View view) {
-        b_2 picker = new b_2(this);
-        DatimeWheelLayout wheelLayout = picker.C();
-        picker.D(new e() {
+        DatimePicker picker = new DatimePicker(this);
+        DatimeWheelLayout wheelLayout = picker.getWheelLayout();
+        picker.setOnDatimePickedListener(new OnDatimePickedListener() {
             @Override
-            public void a(int year, int month, int day, int hour, int minute, int second) {
+            public void onDatimePicked(int year, int month, int day, int hour, int minute, int second) {
                 entity.setYear(year);
                 entity.setMonth(month);
                 entity.setDay(day);
@@ -126,14 +127,14 @@ public class ScheduleActivity extends WrapperBaseActivity<ActivityScheduleBindin
                         (hour < 10 ? "0" + hour : hour) + ":" +
                         (minute < 10 ? "0" + minute : minute);
                 binding.tvTime.setText(dateTime);
-                Log.i("onYearMonthDayTime", dateTime + ":" + second + (wheelLayout.getTimeWheelLayout().u() ? " 上午" : " 下午"));
+                Log.i("onYearMonthDayTime", dateTime + ":" + second + (wheelLayout.getTimeWheelLayout().isAnteMeridiem() ? " 上午" : " 下午"));
             }
         });
         wheelLayout.setDateMode(2);
         wheelLayout.setTimeMode(0);
-        wheelLayout.o(com.github.gzuliyujiang.wheelpicker.d.b_2.c(), com.github.gzuliyujiang.wheelpicker.d.b_2.f(10));
-        wheelLayout.n("年", "月", "日");
-        wheelLayout.q("时", "分", "秒");
+        wheelLayout.setRange(DatimeEntity.now(), DatimeEntity.yearOnFuture(10));
+        wheelLayout.setDateLabel("年", "月", "日");
+        wheelLayout.setTimeLabel("时", "分", "秒");
         picker.show();
     }
 }

@@ -6,9 +6,10 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.github.gzuliyujiang.wheelpicker.a_2;
-import com.github.gzuliyujiang.wheelpicker.c.c_2;
-import com.github.gzuliyujiang.wheelpicker.e.d_2;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.runner.fast.databinding.ActivitySelect2Binding;
 import com.runner.fast.ui.mime.main.MainActivity;
@@ -21,19 +22,18 @@ import paobu.wgynbg.lsrctn.R;
  * First-run profile screen that stores weights, height and birth date in the "select" preferences,
  * then opens MainActivity.
  */
-public class Select2Activity extends BaseActivity<ActivitySelect2Binding, BasePresenter> implements c_2 {
+public class Select2Activity extends BaseActivity<ActivitySelect2Binding, BasePresenter> implements OnDatePickedListener {
 
     private SharedPreferences mPreferences;
     private SharedPreferences.Editor mEditor;
 
     private void onYearMonthDay(View view) {
-        a_2 picker = new a_2(this);
-        DateWheelLayout wheelLayout = picker.C();
+        DatePicker picker = new DatePicker(this);
+        DateWheelLayout wheelLayout = picker.getWheelLayout();
         wheelLayout.setDateMode(0);
-        wheelLayout.setDateFormatter(new d_2());
+        wheelLayout.setDateFormatter(new UnitDateFormatter());
         // Selectable dates run from 1 January 1900 to today, and the picker opens on today.
-        wheelLayout.u(com.github.gzuliyujiang.wheelpicker.d.a_2.g(1900, 1, 1), com.github.gzuliyujiang.wheelpicker.d.a_2.j(),
-                com.github.gzuliyujiang.wheelpicker.d.a_2.j());
+        wheelLayout.setRange(DateEntity.target(1900, 1, 1), DateEntity.today(), DateEntity.today());
         wheelLayout.setCurtainEnabled(true);
         wheelLayout.setCurtainColor(getColor(R.color.color3ef));
         wheelLayout.setIndicatorEnabled(true);
@@ -46,8 +46,8 @@ public class Select2Activity extends BaseActivity<ActivitySelect2Binding, BasePr
         wheelLayout.setSelectedTextColor(getColor(R.color.color85b));
         wheelLayout.setSelectedTextSize(getResources().getDisplayMetrics().scaledDensity * 24);
         wheelLayout.setBackground(getDrawable(com.kwad.sdk.R.color.white));
-        picker.D(this);
-        picker.C().setResetWhenLinkage(false);
+        picker.setOnDatePickedListener(this);
+        picker.getWheelLayout().setResetWhenLinkage(false);
         picker.show();
     }
 

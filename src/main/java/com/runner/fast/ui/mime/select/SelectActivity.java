@@ -7,9 +7,10 @@ import android.view.View;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.github.gzuliyujiang.wheelpicker.a_2;
-import com.github.gzuliyujiang.wheelpicker.c.c_2;
-import com.github.gzuliyujiang.wheelpicker.e.d_2;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
+import com.github.gzuliyujiang.wheelpicker.impl.UnitDateFormatter;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.runner.fast.databinding.ActivitySelectBinding;
 import com.runner.fast.ui.mime.main.MainActivity;
@@ -22,19 +23,18 @@ import paobu.wgynbg.lsrctn.R;
  * First step of the profile setup; a gender must be chosen before going on to Select2Activity, and
  * the confirm button can also save the profile directly.
  */
-public class SelectActivity extends BaseActivity<ActivitySelectBinding, BasePresenter> implements c_2 {
+public class SelectActivity extends BaseActivity<ActivitySelectBinding, BasePresenter> implements OnDatePickedListener {
 
     private SharedPreferences mPreferences;
     private SharedPreferences.Editor mEditor;
 
     private void onYearMonthDay(View view) {
-        a_2 picker = new a_2(this);
-        DateWheelLayout wheelLayout = picker.C();
+        DatePicker picker = new DatePicker(this);
+        DateWheelLayout wheelLayout = picker.getWheelLayout();
         wheelLayout.setDateMode(0);
-        wheelLayout.setDateFormatter(new d_2());
+        wheelLayout.setDateFormatter(new UnitDateFormatter());
         // Selectable dates run from 1 January 1900 to today, and the picker opens on today.
-        wheelLayout.u(com.github.gzuliyujiang.wheelpicker.d.a_2.g(1900, 1, 1), com.github.gzuliyujiang.wheelpicker.d.a_2.j(),
-                com.github.gzuliyujiang.wheelpicker.d.a_2.j());
+        wheelLayout.setRange(DateEntity.target(1900, 1, 1), DateEntity.today(), DateEntity.today());
         wheelLayout.setCurtainEnabled(true);
         wheelLayout.setCurtainColor(getColor(R.color.colorFfCc));
         wheelLayout.setIndicatorEnabled(true);
@@ -43,8 +43,8 @@ public class SelectActivity extends BaseActivity<ActivitySelectBinding, BasePres
         wheelLayout.setTextColor(getColor(R.color.color3ef));
         wheelLayout.setTextSize(getResources().getDisplayMetrics().scaledDensity * 14);
         wheelLayout.setSelectedTextColor(getColor(R.color.color85b));
-        picker.D(this);
-        picker.C().setResetWhenLinkage(false);
+        picker.setOnDatePickedListener(this);
+        picker.getWheelLayout().setResetWhenLinkage(false);
         picker.show();
     }
 

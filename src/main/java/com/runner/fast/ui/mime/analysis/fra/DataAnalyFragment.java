@@ -212,13 +212,13 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
     public void setAXis(XAxis xAxis, YAxis axisLeft, YAxis axisRight) {
         //x轴显示在图表底部
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.D(1.0F);
-        xAxis.C(Color.BLACK);
-        xAxis.F(0F);
-        xAxis.J(1.0F);
-        xAxis.G(false);
-        xAxis.H(true);
-        xAxis.g(true);
+        xAxis.setAxisLineWidth(1.0F);
+        xAxis.setAxisLineColor(Color.BLACK);
+        xAxis.setAxisMinimum(0F);
+        xAxis.setGranularity(1.0F);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setEnabled(true);
         //x轴上显示的标签
         times.add("第一次");
         times.add("第二次");
@@ -228,11 +228,11 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
         times.add("第六次");
         times.add("第七次");
         this.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        this.xAxis.H(false);
-        this.xAxis.J(1.0F);
-        this.xAxis.E(5.2F);
-        this.xAxis.F(-0.2F);
-        xAxis.K(7);
+        this.xAxis.setDrawGridLines(false);
+        this.xAxis.setGranularity(1.0F);
+        this.xAxis.setAxisMaximum(5.2F);
+        this.xAxis.setAxisMinimum(-0.2F);
+        xAxis.setLabelCount(7);
         this.xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float v) {
@@ -243,14 +243,14 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
             }
 
         });
-        axisLeft.F(0F);
-        axisRight.H(true);
-        axisRight.C(Color.BLACK);
-        axisRight.G(true);
-        axisRight.D(1.0F);
-        axisRight.g(true);
-        axisRight.I(true);
-        axisRight.g(false);
+        axisLeft.setAxisMinimum(0F);
+        axisRight.setDrawGridLines(true);
+        axisRight.setAxisLineColor(Color.BLACK);
+        axisRight.setDrawAxisLine(true);
+        axisRight.setAxisLineWidth(1.0F);
+        axisRight.setEnabled(true);
+        axisRight.setDrawLabels(true);
+        axisRight.setEnabled(false);
     }
 
     /**
@@ -259,10 +259,10 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
     private void setData(List<Entry> values) {
         //创建一条曲线的数据集
         LineDataSet lineDataSet = new LineDataSet(values, "体重");
-        lineDataSet.T0(mContext.getColor(R.color.colorBaseOrange));
-        lineDataSet.U0(5f);
+        lineDataSet.setColor(mContext.getColor(R.color.colorBaseOrange));
+        lineDataSet.setLineWidth(5f);
         LineData lineData = new LineData(lineDataSet);
-        binding.chart.f(1000);
+        binding.chart.animateX(1000);
         binding.chart.setData(lineData);
         binding.chart.invalidate();
     }

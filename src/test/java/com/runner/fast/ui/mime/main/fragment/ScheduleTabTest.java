@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.github.gzuliyujiang.wheelpicker.b_2;
-import com.github.gzuliyujiang.wheelpicker.c.e;
+import com.github.gzuliyujiang.wheelpicker.DatimePicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatimePickedListener;
 import com.runner.fast.dao.DatabaseManager;
 import com.runner.fast.dao.ScheduleDao;
 import com.runner.fast.entitys.ScheduleEntity;
@@ -120,10 +120,10 @@ public class ScheduleTabTest {
 
     /** Sets the date and time as the date-time picker hands them to the screen. */
     private void pick(int hour, int minute) throws Exception {
-        b_2 picker = (b_2) ShadowDialog.getLatestDialog();
-        Field listener = b_2.class.getDeclaredField("listener");
+        DatimePicker picker = (DatimePicker) ShadowDialog.getLatestDialog();
+        Field listener = DatimePicker.class.getDeclaredField("listener");
         listener.setAccessible(true);
-        ((e) listener.get(picker)).a(year, month, 20, hour, minute, 0);
+        ((OnDatimePickedListener) listener.get(picker)).onDatimePicked(year, month, 20, hour, minute, 0);
         picker.dismiss();
     }
 

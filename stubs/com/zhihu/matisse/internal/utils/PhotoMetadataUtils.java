@@ -1,5 +1,5 @@
-/* Stand-in for Matisse's photo metadata helpers (com.zhihu.matisse.f.a.d_2 as the callers name it; not served here). */
-package com.zhihu.matisse.f.a;
+/* Stand-in for Matisse's photo metadata helpers (com.zhihu.matisse.internal.utils.PhotoMetadataUtils; not served here). */
+package com.zhihu.matisse.internal.utils;
 
 import android.content.ContentResolver;
 import android.graphics.BitmapFactory;
@@ -9,9 +9,9 @@ import android.net.Uri;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class d_2 {
+public final class PhotoMetadataUtils {
     /** The image's width and height in pixels, 0 x 0 when it can't be opened. */
-    public static Point a(ContentResolver resolver, Uri uri) {
+    public static Point getBitmapBound(ContentResolver resolver, Uri uri) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
         try (InputStream in = resolver.openInputStream(uri)) {
@@ -23,7 +23,7 @@ public final class d_2 {
     }
 
     /** Bytes in megabytes. */
-    public static float d(long bytes) {
+    public static float getSizeInMB(long bytes) {
         return bytes / 1024f / 1024f;
     }
 }

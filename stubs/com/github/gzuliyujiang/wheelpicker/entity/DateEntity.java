@@ -1,0 +1,31 @@
+/* Stand-in for AndroidPicker's date value (com.github.gzuliyujiang.wheelpicker.entity.DateEntity; not served here). */
+package com.github.gzuliyujiang.wheelpicker.entity;
+
+import java.util.Calendar;
+
+public class DateEntity {
+    private final int year, month, day;
+
+    private DateEntity(int year, int month, int day) {
+        this.year = year;
+        this.month = month;
+        this.day = day;
+    }
+
+    /** The given date, month 1-12. */
+    public static DateEntity target(int year, int month, int day) {
+        return new DateEntity(year, month, day);
+    }
+
+    /** Today. */
+    public static DateEntity today() {
+        Calendar c = Calendar.getInstance();
+        return new DateEntity(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
+    }
+
+    public int getYear() { return year; }
+
+    public int getMonth() { return month; }
+
+    public int getDay() { return day; }
+}
