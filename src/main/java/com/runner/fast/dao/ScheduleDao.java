@@ -22,7 +22,7 @@ public interface ScheduleDao {
     void insert(List<ScheduleEntity> entitys);
 
     @Delete
-    void delete(ScheduleEntity... entitys);;
+    void delete(ScheduleEntity... entitys);
 
     /**
      * Returns the entries for one day, newest time first.
@@ -35,6 +35,6 @@ public interface ScheduleDao {
      * with a unique constraint.
      */
     @Update(onConflict = OnConflictStrategy.REPLACE)
-    void update(ScheduleEntity... entitys);;
+    void update(ScheduleEntity... entitys);
 
 }

@@ -132,15 +132,15 @@ public class SelectActivity extends BaseActivity<ActivitySelectBinding, BasePres
             binding.ivMan.setBackgroundResource(R.drawable.shape_gre_select_4dp);
             binding.ivWoman.setBackground(null);
             // The chosen gender icon is fully opaque and the other one half transparent.
-            binding.ivGenderMan.setAlpha((float) 1);
-            binding.ivGenderWoman.setAlpha((float) 0.5);
+            binding.ivGenderMan.setAlpha(1f);
+            binding.ivGenderWoman.setAlpha(0.5f);
             gender = "男生";
         } else if (id == R.id.iv_woman || id == R.id.iv_gender_woman) {
             // Only the chosen gender keeps the highlight.
             binding.ivWoman.setBackgroundResource(R.drawable.shape_gre_select_4dp);
             binding.ivMan.setBackground(null);
-            binding.ivGenderMan.setAlpha((float) 0.5);
-            binding.ivGenderWoman.setAlpha((float) 1);
+            binding.ivGenderMan.setAlpha(0.5f);
+            binding.ivGenderWoman.setAlpha(1f);
             gender = "女生";
         }
     }
