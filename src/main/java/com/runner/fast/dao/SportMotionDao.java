@@ -16,7 +16,7 @@ import java.util.List;
 public interface SportMotionDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insert(SportMotionRecord... entit);
+    void insert(SportMotionRecord... entities);
 
     /**
      * A null dateTag returns no rows.

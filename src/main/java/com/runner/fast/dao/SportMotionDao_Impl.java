@@ -124,13 +124,13 @@ public final class SportMotionDao_Impl implements SportMotionDao {
   // All entities in one call are written in a single transaction, so either every record is stored
   // or none is. An empty array commits with no rows written.
   @Override
-  public void insert(final SportMotionRecord... entit) {
+  public void insert(final SportMotionRecord... entities) {
     // This throws if called from inside a suspending transaction; the blocking calls here must not
     // run on a coroutine transaction thread.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfSportMotionRecord.insert(entit);
+      __insertionAdapterOfSportMotionRecord.insert(entities);
       // Without this mark, endTransaction rolls back. It is only reached when every insert
       // succeeds, so an exception leaves the table unchanged.
       __db.setTransactionSuccessful();

@@ -18,7 +18,7 @@ public class MotionUtils {
 
 
     //00:00:00
-    public static String formatseconds(long second){
+    public static String formatSeconds(long second){
         StringBuilder returnTime= new StringBuilder();
         long hour;
         long minute;

@@ -11,9 +11,9 @@ public class MotionUtilsTest {
 
     @Test
     public void formatsecondsPadsHoursMinutesAndSeconds() {
-        assertEquals("00:00:00", MotionUtils.formatseconds(0));
-        assertEquals("01:02:05", MotionUtils.formatseconds(3725));
-        assertEquals("10:00:59", MotionUtils.formatseconds(36059));
+        assertEquals("00:00:00", MotionUtils.formatSeconds(0));
+        assertEquals("01:02:05", MotionUtils.formatSeconds(3725));
+        assertEquals("10:00:59", MotionUtils.formatSeconds(36059));
     }
 
     @Test

@@ -36,7 +36,7 @@ public class SlideLockView extends View {
         paint.setTextAlign(Paint.Align.CENTER);
     }
 
-    public void setmLockListener(SlideLockListener mLockListener) {
+    public void setLockListener(SlideLockListener mLockListener) {
         this.mLockListener = mLockListener;
     }
 

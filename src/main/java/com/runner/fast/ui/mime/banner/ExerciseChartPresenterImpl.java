@@ -58,15 +58,15 @@ public class ExerciseChartPresenterImpl extends BaseCommonPresenter<TopTwoView> 
                         motionDao.getByDateAndType(year, month, day, "晚练");
                 // Each total is the sum of getHot over that day's records; with no records it
                 // stays 0, so the chart still gets two entries.
-                float m = 0.0f , n = 0.0f;
+                float morningTotal = 0.0f , nightTotal = 0.0f;
                 for (MotionEntity morning : motionMorning) {
-                    m += morning.getHot();
+                    morningTotal += morning.getHot();
                 }
                 for (MotionEntity night : motionNight) {
-                    n += night.getHot();
+                    nightTotal += night.getHot();
                 }
-                PieEntry entry1 = new PieEntry(m, "晨练");
-                PieEntry entry2 = new PieEntry(n, "晚练");
+                PieEntry entry1 = new PieEntry(morningTotal, "晨练");
+                PieEntry entry2 = new PieEntry(nightTotal, "晚练");
                 // Order is fixed: morning first, then night.
                 dataList.add(entry1);
                 dataList.add(entry2);

@@ -23,7 +23,7 @@ public class TopThreeFragment extends BaseFragment<FraMainTop3Binding, TopThreeP
     private com.github.mikephil.charting.components.YAxis axisRight;
     private com.github.mikephil.charting.components.YAxis axisLeft;
 
-    private void initPie() {
+    private void initChart() {
 
         binding.chart.setDescription(null);
 
@@ -38,7 +38,7 @@ public class TopThreeFragment extends BaseFragment<FraMainTop3Binding, TopThreeP
     @Override
     public void initView() {
         createPresenter(new TopThreePresenterImpl(this, mContext));
-        initPie();
+        initChart();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class TopThreeFragment extends BaseFragment<FraMainTop3Binding, TopThreeP
         // An empty list is ignored so the chart keeps showing its no-data text.
         if (mlist!=null && mlist.size()>0) {
             setData(mlist);
-            setAXis(xAxis, axisLeft, axisRight);
+            setAxis(xAxis, axisLeft, axisRight);
         }
     }
 
@@ -105,7 +105,7 @@ public class TopThreeFragment extends BaseFragment<FraMainTop3Binding, TopThreeP
         binding.chart.invalidate();
     }
 
-    public void setAXis(com.github.mikephil.charting.components.XAxis xAxis, com.github.mikephil.charting.components.YAxis axisLeft, com.github.mikephil.charting.components.YAxis axisRight) {
+    public void setAxis(com.github.mikephil.charting.components.XAxis xAxis, com.github.mikephil.charting.components.YAxis axisLeft, com.github.mikephil.charting.components.YAxis axisRight) {
         xAxis.setPosition(com.github.mikephil.charting.components.XAxis.XAxisPosition.BOTTOM);
         xAxis.setAxisLineWidth(1f);
         xAxis.setAxisLineColor(Color.BLACK);

@@ -43,10 +43,10 @@ public class TopThreePresenterImpl extends BaseCommonPresenter<TopThreeView> imp
             @Override
             public List<String> apply(Integer integer) throws Exception {
                 List<String> list = new ArrayList<>();
-                List<WeightEntity> ones = weightDao.getRecentWeights();
-                for (int i = 0; i <ones.size(); i++) {
+                List<WeightEntity> weights = weightDao.getRecentWeights();
+                for (int i = 0; i <weights.size(); i++) {
                     // Labels are built as month.day, e.g. "3.7" for the 7th of March.
-                    list.add(ones.get(i).getMonth()+"."+ones.get(i).getDay());
+                    list.add(weights.get(i).getMonth()+"."+weights.get(i).getDay());
                 }
                 return list;
             }
@@ -78,16 +78,16 @@ public class TopThreePresenterImpl extends BaseCommonPresenter<TopThreeView> imp
             @Override
             public List<Entry> apply(Integer integer) throws Exception {
                 List<Entry> list = new ArrayList<>();
-                List<WeightEntity> ones = weightDao.getRecentWeights();
+                List<WeightEntity> weights = weightDao.getRecentWeights();
                 // List.sort with a Comparator needs API 24; on older devices the DAO order is used
                 // unsorted.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    ones.sort(Comparator.comparing(WeightEntity::getId));
+                    weights.sort(Comparator.comparing(WeightEntity::getId));
                 }
-                for (int i = 0; i <ones.size(); i++) {
+                for (int i = 0; i <weights.size(); i++) {
                     // X values are positions 0, 1, 2… in id order, not dates, which matches the
                     // fixed ordinal labels on the axis.
-                    list.add(new Entry(i, ones.get(i).getWeight()));
+                    list.add(new Entry(i, weights.get(i).getWeight()));
                 }
                 return list;
             }

@@ -18,16 +18,16 @@ public class BMIActivity extends WrapperBaseActivity<ActivityBmiBinding, BasePre
         getToolBar().setBackground(null);
         Intent intent = getIntent();
         float now = intent.getFloatExtra("now" , 0.0f);
-        float hightCM = intent.getFloatExtra("height", 0.0f);
+        float heightCm = intent.getFloatExtra("height", 0.0f);
         // Height arrives in centimetres; for example 170 cm gives 1.7 m, 2.89 m², and 65 kg gives
         // a BMI of about 22.49.
-        float hightM = hightCM / 100;
-        float mA = hightM * hightM;
-        // A missing height extra leaves mA at 0: there is no BMI, so "--" and no band image are
-        // shown.
-        float bmi = now / mA;
-        binding.tvBmi.setText(mA == 0 ? "--" : String.format("%.2f", bmi));
-        if (mA == 0) return;
+        float heightM = heightCm / 100;
+        float heightSquared = heightM * heightM;
+        // A missing height extra leaves heightSquared at 0: there is no BMI, so "--" and no band
+        // image are shown.
+        float bmi = now / heightSquared;
+        binding.tvBmi.setText(heightSquared == 0 ? "--" : String.format("%.2f", bmi));
+        if (heightSquared == 0) return;
         // The ranges overlap between 24.5 and 24.9, where the first branch wins.
         if (bmi >= 18.5 && bmi < 24.9) {
             binding.iv.setImageResource(R.mipmap.aa_jkzb3);

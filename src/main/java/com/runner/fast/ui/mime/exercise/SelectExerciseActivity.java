@@ -27,7 +27,7 @@ import paobu.wgynbg.lsrctn.R;
 public class SelectExerciseActivity extends BaseActivity<ActivitySelectExerciseBinding, BasePresenter> {
 
     private List<Integer> ivExerciseWhite = new ArrayList<>();
-    private List<Integer> ivExerciseBlack = new ArrayList<>();
+    private List<Integer> ivExerciseOrange = new ArrayList<>();
     /**
      * The orange icons, white icons and exerciseName are matched by index, so an entry added to
      * one array must be added at the same position in the others.
@@ -68,12 +68,12 @@ public class SelectExerciseActivity extends BaseActivity<ActivitySelectExerciseB
         for (int i = 0; i < exerciseName.length; i++) {
             if (i < ivExeOrange.length && i < ivExeWhite.length) {
                 list.add(exerciseName[i]);
-                ivExerciseBlack.add(ivExeOrange[i]);
+                ivExerciseOrange.add(ivExeOrange[i]);
                 ivExerciseWhite.add(ivExeWhite[i]);
             }
         }
         SelectExerciseAdapter adapter = new SelectExerciseAdapter(mContext, list,
-                R.layout.item_exercise, ivExerciseWhite, ivExerciseBlack);
+                R.layout.item_exercise, ivExerciseWhite, ivExerciseOrange);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override

@@ -109,7 +109,7 @@ public class RunnerMap2Activity extends BaseActivity<ActivityRunnerMapBinding, B
 
     private void show() {
         seconds = (SystemClock.elapsedRealtime() - base) / 1000;
-        binding.tvTime.setText(MotionUtils.formatseconds(seconds));
+        binding.tvTime.setText(MotionUtils.formatSeconds(seconds));
         binding.tvDistance.setText(decimalFormat.format(distance / 1000) + "公里");
         binding.tvCalorie.setText(decimalFormat.format(calorie()) + "千卡");
     }

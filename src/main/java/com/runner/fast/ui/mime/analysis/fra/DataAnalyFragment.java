@@ -83,7 +83,7 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
         binding.spinner.setSelection(month - 1);//设置spinner的起始月份是当前月
         createPresenter(new DataAnalyPresenterImpl(this, mContext));
         //再初始化图表
-        initPie();
+        initChart();
         // Only the titles "体重记录", "饮食记录" and "运动记录" pick a detail section; any other non-empty
         // title gets only the shared header and day count.
         if (!type.equals("")) {
@@ -194,7 +194,7 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
     /**
      * Only sets chart-wide options; the axes are styled later in setAXis, once data has arrived.
      */
-    private void initPie() {
+    private void initChart() {
         binding.chart.setDescription(null);
         xAxis = binding.chart.getXAxis();
         axisLeft = binding.chart.getAxisLeft();
@@ -209,7 +209,7 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
     private YAxis axisLeft, axisRight;
 
     //给图表的xy轴赋值
-    public void setAXis(XAxis xAxis, YAxis axisLeft, YAxis axisRight) {
+    public void setAxis(XAxis xAxis, YAxis axisLeft, YAxis axisRight) {
         //x轴显示在图表底部
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setAxisLineWidth(1.0F);
@@ -295,7 +295,7 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
     public void showList(List<Entry> list) {
         if (list != null && list.size() > 0) {
             setData(list);
-            setAXis(xAxis, axisLeft, axisRight);
+            setAxis(xAxis, axisLeft, axisRight);
         }
     }
 

@@ -67,8 +67,8 @@ public class DataAnalyPresenterImpl extends BaseCommonPresenter<DataAnalyView> i
                             strings.add(weights.get(i).getYear() + "." + weights.get(i).getMonth() + "." + weights.get(i).getDay());
                         }
                         // 使用 HashSet 集合去重
-                        HashSet<String> json = new HashSet<>(strings);
-                        return json.size();
+                        HashSet<String> distinctDays = new HashSet<>(strings);
+                        return distinctDays.size();
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -102,19 +102,19 @@ public class DataAnalyPresenterImpl extends BaseCommonPresenter<DataAnalyView> i
                 .map(new Function<Integer, List<Entry>>() {
                     @Override
                     public List<Entry> apply(Integer integer) throws Exception {
-                        List<Entry> weightEntities = new ArrayList<>();
-                        List<WeightEntity> weightEntities1 = weightDao.getRecentWeights();
+                        List<Entry> entries = new ArrayList<>();
+                        List<WeightEntity> weights = weightDao.getRecentWeights();
                         //由小到大排序
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            weightEntities1.sort(Comparator.comparing(WeightEntity::getId));
+                            weights.sort(Comparator.comparing(WeightEntity::getId));
                         }
-                        for (int i = 0; i < weightEntities1.size(); i++) {
+                        for (int i = 0; i < weights.size(); i++) {
                             // The x values are indexes 0, 1, 2... rather than dates, which the
                             // fragment's x axis labels depend on.
-                            weightEntities.add(new Entry(i, weightEntities1.get(i).getWeight()));
+                            entries.add(new Entry(i, weights.get(i).getWeight()));
                         }
 
-                        return weightEntities;
+                        return entries;
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -149,17 +149,17 @@ public class DataAnalyPresenterImpl extends BaseCommonPresenter<DataAnalyView> i
                 .map(new Function<Integer, List<Entry>>() {
                     @Override
                     public List<Entry> apply(Integer integer) throws Exception {
-                        List<Entry> weightEntities = new ArrayList<>();
-                        List<FoodEntity> weightEntities1 = foodDao.getRecentFoods();
+                        List<Entry> entries = new ArrayList<>();
+                        List<FoodEntity> foods = foodDao.getRecentFoods();
                         //由小到大排序
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            weightEntities1.sort(Comparator.comparing(FoodEntity::getId));
+                            foods.sort(Comparator.comparing(FoodEntity::getId));
                         }
-                        for (int i = 0; i < weightEntities1.size(); i++) {
-                            weightEntities.add(new Entry(i, weightEntities1.get(i).getHot()));
+                        for (int i = 0; i < foods.size(); i++) {
+                            entries.add(new Entry(i, foods.get(i).getHot()));
                         }
 
-                        return weightEntities;
+                        return entries;
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -193,17 +193,17 @@ public class DataAnalyPresenterImpl extends BaseCommonPresenter<DataAnalyView> i
                 .map(new Function<Integer, List<Entry>>() {
                     @Override
                     public List<Entry> apply(Integer integer) throws Exception {
-                        List<Entry> weightEntities = new ArrayList<>();
-                        List<MotionEntity> weightEntities1 = motionDao.getRecentMotions();
+                        List<Entry> entries = new ArrayList<>();
+                        List<MotionEntity> motions = motionDao.getRecentMotions();
                       //由小到大排序
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                            weightEntities1.sort(Comparator.comparing(MotionEntity::getId));
+                            motions.sort(Comparator.comparing(MotionEntity::getId));
                         }
-                        for (int i = 0; i < weightEntities1.size(); i++) {
-                            weightEntities.add(new Entry(i, weightEntities1.get(i).getHot()));
+                        for (int i = 0; i < motions.size(); i++) {
+                            entries.add(new Entry(i, motions.get(i).getHot()));
                         }
 
-                        return weightEntities;
+                        return entries;
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -252,8 +252,8 @@ public class DataAnalyPresenterImpl extends BaseCommonPresenter<DataAnalyView> i
                     }
 
                     @Override
-                    public void onNext(List<DiaryEntity> weightEntities) {
-                        if (view != null) view.showWeightList(weightEntities);
+                    public void onNext(List<DiaryEntity> diaries) {
+                        if (view != null) view.showWeightList(diaries);
                     }
 
                     @Override
@@ -277,18 +277,18 @@ public class DataAnalyPresenterImpl extends BaseCommonPresenter<DataAnalyView> i
                 .map(new Function<Integer, List<List<FoodEntity>>>() {
                     @Override
                     public List<List<FoodEntity>> apply(Integer integer) throws Exception {
-                        List<List<FoodEntity>> weightEntities = new ArrayList<>();
-                        List<FoodEntity> weightEntities1 = foodDao.getByYearMonth(year , month);
+                        List<List<FoodEntity>> days = new ArrayList<>();
+                        List<FoodEntity> foods = foodDao.getByYearMonth(year , month);
                         // Groups the month's entries by day, 1 to 31, dropping empty days. For
                         // example entries on days 3, 3 and 7 give two groups, in day order.
                         for(int i = 1 ; i <= 31 ; i++){
                             List<FoodEntity> list = new ArrayList<>();
-                            for(FoodEntity f : weightEntities1){
+                            for(FoodEntity f : foods){
                                 if(f.getDay() == i) list.add(f);
                             }
-                            if(list.size() > 0) weightEntities.add(list);
+                            if(list.size() > 0) days.add(list);
                         }
-                        return weightEntities;
+                        return days;
                     }
                 })
                 .subscribeOn(Schedulers.io())
@@ -300,8 +300,8 @@ public class DataAnalyPresenterImpl extends BaseCommonPresenter<DataAnalyView> i
                     }
 
                     @Override
-                    public void onNext(List<List<FoodEntity>> weightEntities) {
-                        if (view != null) view.showFoodList(weightEntities);
+                    public void onNext(List<List<FoodEntity>> days) {
+                        if (view != null) view.showFoodList(days);
                     }
 
                     @Override

@@ -33,7 +33,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     /**
      * All weights are shown in KG and default to 0 when nothing has been stored.
      */
-    private float weight = 0;
+    private float startWeight = 0;
     private float target = 0;
     private float now = 0;
     private float last = 0;
@@ -61,8 +61,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
         height = mPreferences.getFloat("height", 0);
         // The switch starts from the stored personalization state, and then every toggle writes it
         // back at once.
-        boolean isNoticeEnable=LoginHelper.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(isNoticeEnable);
+        boolean personalizedEnabled=LoginHelper.getInstance().isPersonalizedEnabled(getActivity());
+        binding.stGxh.setChecked(personalizedEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -76,20 +76,20 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
      * back.
      */
     private void setWeight() {
-        weight = mPreferences.getFloat("start", 0);
+        startWeight = mPreferences.getFloat("start", 0);
         target = mPreferences.getFloat("target", 0);
         now = dao.getLatestWeight();
         // A latest weight of 0 counts as no record yet, so the starting weight stands in as the
         // current weight.
         if (now == 0) {
-            now = weight;
+            now = startWeight;
         }
         // Remaining weight is clamped at 0, for example now 60, target 65 gives 0 rather than -5.
         last = now - target;
         if (last < 0) {
             last = 0;
         }
-        binding.tvStart.setText(weight + "KG");
+        binding.tvStart.setText(startWeight + "KG");
         binding.tvTarget.setText(target + "KG");
         binding.tvNow.setText(now + "KG");
         binding.tvLast.setText(last + "KG");

@@ -56,7 +56,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding, BasePresen
     private void start() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true,
                 "", "当前功能需要使用定位权限, 点击确定查看授权详细信息和服务的具体功能用途",
-                true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                true, VTBStringUtils.getPermissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean result) {
                         if (result) {
@@ -145,7 +145,7 @@ public class ThreeFragment extends BaseFragment<FragmentThreeBinding, BasePresen
             // times 3600, divided by 1000, shown as "9.00".
             binding.tvBu.setText(decimalFormat.format(((allDistance / allDuration) * 60 * 60) / 1000));
         }
-        binding.tvRunnerTime.setText(MotionUtils.formatseconds(allDuration));
+        binding.tvRunnerTime.setText(MotionUtils.formatSeconds(allDuration));
     }
 
 }

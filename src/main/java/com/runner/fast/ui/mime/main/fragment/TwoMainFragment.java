@@ -78,7 +78,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, SchedulePre
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ScheduleEntity>() {
             @Override
             public void onItemClick(View view, int position, ScheduleEntity scheduleEntity) {
-                showPP(scheduleEntity);
+                showSettingPopup(scheduleEntity);
             }
         });
     }
@@ -126,7 +126,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, SchedulePre
         binding.tvTime.setText(VTBTimeUtils.getCurrentDateOnMM());
     }
 
-    private void showPP(ScheduleEntity scheduleEntity) {
+    private void showSettingPopup(ScheduleEntity scheduleEntity) {
         // A new popup is built on each tap so it always holds the tapped entity.
         popWindow = new ScheduleSettingPopup(mContext, this, scheduleEntity);
         popWindow.showPopup(binding.cl);
