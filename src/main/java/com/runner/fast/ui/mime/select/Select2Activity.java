@@ -45,7 +45,7 @@ public class Select2Activity extends BaseActivity<ActivitySelect2Binding, BasePr
         wheelLayout.setTextSize(getResources().getDisplayMetrics().scaledDensity * 20);
         wheelLayout.setSelectedTextColor(getColor(R.color.color85b));
         wheelLayout.setSelectedTextSize(getResources().getDisplayMetrics().scaledDensity * 24);
-        wheelLayout.setBackground(getDrawable(com.kwad.sdk.R.color.white));
+        wheelLayout.setBackground(getDrawable(R.color.white));
         picker.setOnDatePickedListener(this);
         picker.getWheelLayout().setResetWhenLinkage(false);
         picker.show();
