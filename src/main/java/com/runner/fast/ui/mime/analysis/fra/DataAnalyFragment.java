@@ -65,8 +65,7 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
     }
 
     public static DataAnalyFragment newInstance(String title) {
-        DataAnalyFragment analyFragment = new DataAnalyFragment(title);
-        return analyFragment;
+        return new DataAnalyFragment(title);
     }
 
     /**
@@ -275,7 +274,6 @@ public class DataAnalyFragment extends BaseFragment<FraDataAnalyBinding, DataAna
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
     @Override
