@@ -55,11 +55,16 @@ public abstract class Chart<D extends ChartData<?>> extends View {
 
     /** Animates the x direction over the given milliseconds. */
     public void animateX(int millis) {
-        animateY(millis, new LinearInterpolator());
+        animatePhase(millis, new LinearInterpolator());
     }
 
     /** Animates the y direction over the given milliseconds with the given easing. */
     public void animateY(int millis, TimeInterpolator easing) {
+        animatePhase(millis, easing);
+    }
+
+    /** Both directions grow together: the stand-in draws the data up to the animation phase. */
+    private void animatePhase(int millis, TimeInterpolator easing) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(millis);
         animator.setInterpolator(easing);
         animator.addUpdateListener(a -> {
